@@ -1,0 +1,3 @@
+package com.garmerex.mobile.api
+
+annotation class GarmeRexFieldType

@@ -1,0 +1,7 @@
+package com.garmerex.mobile.api
+
+/**
+ * Used on the SubmitResponseType converters in GarmeRexJSONTypeAdapter.
+ */
+annotation class GarmeRexSubmitResponseType {
+}

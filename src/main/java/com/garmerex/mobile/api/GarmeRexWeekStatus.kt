@@ -1,0 +1,7 @@
+package com.garmerex.mobile.api
+
+/**
+ * Used on the WeekStatus converters in GarmeRexJSONTypeAdapter.
+ */
+annotation class GarmeRexWeekStatus {
+}

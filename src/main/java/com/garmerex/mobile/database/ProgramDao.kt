@@ -1,0 +1,91 @@
+package com.garmerex.mobile.database
+
+import androidx.lifecycle.LiveData
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy.REPLACE
+import androidx.room.Query
+import com.garmerex.mobile.model.Program
+
+@Dao
+interface ProgramDao {
+
+    /**
+     * Returns only rows whose programOrCourse equals 0, at the given level.
+     */
+    @Query("SELECT * FROM program WHERE programOrCourse = 0 AND level = :level")
+    fun getAllProgram(level: Int): LiveData<List<Program>>
+
+    @Query("SELECT * FROM program where programOrCourse = 0 AND level = :level AND departmentId = :deptId")
+    fun getAllProgram(level: Int, deptId: Int): LiveData<List<Program>>
+
+    /**
+     * The userID argument is compared with the departmentId column.
+     */
+    @Query("SELECT * FROM program where programOrCourse = 0 AND departmentId = :userID")
+    fun getAllProgramsForUserID(userID: Int): LiveData<List<Program>>
+
+    /**
+     * Room emits null through this LiveData when no row has the ID.
+     */
+    @Query("SELECT * FROM program WHERE id =:programId")
+    fun getProgram(programId: Int): LiveData<Program>
+
+    @Query("SELECT abbrev FROM program where id = :programId")
+    fun getProgramName(programId: Int): LiveData<String>
+
+    /**
+     * With one bound Int, the IN list behaves like equality.
+     */
+    @Query("SELECT * FROM program where programOrCourse = 0 AND departmentID IN (:userID)")
+    fun getProgramsForUserID(userID: Int): LiveData<List<Program>>
+
+    /**
+     * Each ID becomes its own bind parameter. An empty list returns an empty result.
+     */
+    @Query("SELECT * FROM program where id IN (:programIds)")
+    fun getPrograms(programIds: List<Int>): List<Program>
+
+    /**
+     * REPLACE deletes the clashing row and inserts the new one, so every column takes the new
+     * object's value.
+     */
+    @Insert(onConflict = REPLACE)
+    fun insert(program: Program)
+
+    @Insert(onConflict = REPLACE)
+    fun insert(programs: List<Program>)
+
+    @Insert(onConflict = REPLACE)
+    fun insertProgram(program: Program)
+
+    /**
+     * Writes only these five columns. A null level, deptId or abbrev overwrites the stored value
+     * with NULL.
+     */
+    @Query("UPDATE program SET hasSubItems=:hasSubItems, isFetchedForUserList=:isFetchedForUserList, level=:level, departmentId=:deptId, abbrev=:abbrev WHERE id=:id")
+    fun updateProgram(
+        hasSubItems: Boolean,
+        isFetchedForUserList: Boolean,
+        id: Int,
+        level: Int?,
+        deptId: Int?,
+        abbrev: String?
+    )
+
+    /**
+     * Leaves the columns from the other updateProgram unchanged. associateIds is stored as the
+     * exact text given, so the caller must serialize it.
+     */
+    @Query("UPDATE program SET adminDepartmentId=:adminId, directorDepartmentId=:directorId, associateDirectorDepartmentIds = :associateIds WHERE id=:id")
+    fun updateProgram(
+        adminId: Int?,
+        directorId: Int?,
+        associateIds: String?,
+        id: Int,
+    )
+
+    @Query("DELETE FROM program")
+    fun clear()
+
+}

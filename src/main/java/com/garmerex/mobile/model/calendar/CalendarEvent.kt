@@ -1,0 +1,159 @@
+package com.garmerex.mobile.model.calendar
+
+import com.garmerex.mobile.extensions.atStartOfDay
+import com.garmerex.mobile.extensions.isBetweenDates
+import org.threeten.bp.LocalDate
+import org.threeten.bp.LocalDateTime
+import org.threeten.bp.ZoneId
+import org.threeten.bp.format.DateTimeFormatter
+import org.threeten.bp.temporal.ChronoUnit
+import java.util.Locale
+
+/**
+ * Only the first recurrence rule and the first exception rule are ever consulted.
+ */
+data class CalendarEvent(
+    var event: CalendarEventEntity? = null,
+    var exceptionRules: List<EventRules> = emptyList(),
+    var recurrenceRule: List<EventRules> = emptyList(),
+){
+
+    private val dayOfWeekFormatter = "EEEEEE"
+    private val localTimeZone = ZoneId.systemDefault()
+
+    /**
+     * The month is 1-based, and LocalDate.of throws on a date such as February 30.
+     */
+    fun check(year: Int, month: Int, day: Int): Boolean {
+        val date = LocalDate.of(year, month, day).atStartOfDay()
+        return this.check(date)
+    }
+
+    fun check(date: LocalDateTime): Boolean {
+        // An event without a start or an end never occurs.
+        if (this.event?.start == null || this.event?.end == null) {
+            return false
+        }
+        // All-day times keep their UTC calendar date so the day does not shift with the device
+        // zone, while timed events move into the device zone.
+        val startDate = if (this.event?.isAllDayEvent  == true) {
+            this.event!!.start!!.atZone(ZoneId.of("UTC")).toLocalDateTime()
+        } else {
+            this.event!!.start!!.atZone(ZoneId.of("UTC")).withZoneSameInstant(localTimeZone)
+                .toLocalDateTime()
+        }
+        val endDate = if (this.event!!.isAllDayEvent) {
+            this.event!!.end!!.atZone(ZoneId.of("UTC")).toLocalDateTime()
+        } else {
+            this.event!!.end!!.atZone(ZoneId.of("UTC")).withZoneSameInstant(localTimeZone)
+                .toLocalDateTime()
+        }
+        // A listed recurrence date counts as an occurrence even when the rule does not match it,
+        // but the start check below still applies.
+        val recurrence = this.event!!.recurrenceDates?.contains(date.atStartOfDay()) ?: false
+
+        if (startDate.atStartOfDay() > date.atStartOfDay()) {
+            return false
+        }
+        if (this.recurrenceRule.isEmpty()) {
+            return date.atStartOfDay().isBetweenDates(startDate.atStartOfDay(), endDate.atStartOfDay()) && !this.exception(date)
+        }
+
+        return if (recurrence || eventOccurs(date, this.recurrenceRule.first())) {
+            !this.exception(date)
+        } else {
+            false
+        }
+    }
+
+    fun exception(date: LocalDateTime): Boolean {
+        // This dereferences event without a guard; check returns early when start or end is null,
+        // but it does not guarantee that event is non-null here.
+        val isException = this.event!!.exceptionDates?.contains(date.atStartOfDay()) ?: false
+        val rulesException =
+            this.exceptionRules.isNotEmpty() && !isException && this.eventOccurs(
+                date,
+                this.exceptionRules.first()
+            )
+        return isException || rulesException
+    }
+
+    private fun eventOccurs(date: LocalDateTime, eventRules: EventRules?): Boolean {
+        if (eventRules == null) {
+            return false
+        }
+        val dayOfWeekName = date.format(DateTimeFormatter.ofPattern(dayOfWeekFormatter)).uppercase(Locale.getDefault())
+        val dayOfMonth = date.dayOfMonth
+        // Integer division turns day 6 into week 0 and day 10 into week 1.
+        val weekOfYear = date.dayOfYear / 7
+        val month = date.monthValue
+
+        // Rule fields are ANDed, and a null list adds no constraint. An empty byDay list passes
+        // every date, while an empty list in any other field rejects every date.
+        eventRules.byDay?.let {
+            if (it.isNotEmpty()
+                && !it.contains(dayOfWeekName) // ordinal forms such as "1MO" also match the weekday
+                && !it.contains("1$dayOfWeekName")
+                && !it.contains("2$dayOfWeekName")
+                && !it.contains("3$dayOfWeekName")
+            ) {
+                return false
+            }
+        }
+        eventRules.byMonthDay?.let {
+            if (!it.contains(dayOfMonth.toString())) {
+                return false
+            }
+        }
+        eventRules.byYearDay?.let {
+            if (!it.contains(date.dayOfYear.toString())) {
+                return false
+            }
+        }
+        eventRules.byWeekNumber?.let {
+            if (!it.contains(weekOfYear.toString())) {
+                return false
+            }
+        }
+        eventRules.byMonth?.let {
+            if (!it.contains(month.toString())) {
+                return false
+            }
+        }
+
+        return this.eventOccursWithFrequency(date, eventRules)
+    }
+
+    private fun eventOccursWithFrequency(date: LocalDateTime, eventRules: EventRules): Boolean {
+        // This uses the raw event start, not the zone-converted start used in check.
+        val frequency = eventRules.frequency ?: return false
+        val startDate = this.event?.start ?: return false
+        val count = eventRules.count
+        val endDate = eventRules.untilDate
+        if (count != null) {
+            // The Long keeps count times interval from overflowing Int. For example, weekly with
+            // count 3 and interval 2 gives a bound of start plus 6 weeks.
+            val totalCount = count.toLong() * eventRules.interval
+            return when (frequency) {
+                "YEARLY_FREQUENCY" -> {
+                    return doesEventOccur(date, startDate.plusYears(totalCount), eventRules.interval)
+                }
+                "MONTHLY_FREQUENCY" -> doesEventOccur(date, startDate.plusMonths(totalCount), eventRules.interval)
+                "WEEKLY_FREQUENCY" -> doesEventOccur(date, startDate.plusWeeks(totalCount), eventRules.interval)
+                else -> false
+            }
+        } else if (endDate != null) {
+            // Outside the count branch the frequency only has to be non-null, and its value is
+            // ignored.
+            return doesEventOccur(date, endDate, eventRules.interval)
+        } else {
+            return doesEventOccur(startDate, date, eventRules.interval)
+        }
+    }
+
+    private fun doesEventOccur(startDate: LocalDateTime, endDate: LocalDateTime, interval: Int): Boolean {
+        // Whole days are counted, so 13 days 23 hours counts as 13. An interval of 0 throws
+        // ArithmeticException.
+        return (endDate >= startDate && startDate.until(endDate, ChronoUnit.DAYS) % interval <= 0)
+    }
+}

@@ -1,0 +1,22 @@
+package com.garmerex.mobile.repository
+
+import androidx.arch.core.util.Function
+import androidx.lifecycle.LiveData
+
+import com.garmerex.mobile.api.ApiService
+
+internal class AgreementAcceptanceMapper(
+    val repository: UserRepository,
+    val userID: Int,
+    val agreementID: Int) : Function<ApiService, LiveData<*>> {
+
+    /**
+     * apiService must be non-null. Acceptance is always built with forceRefresh = true.
+     */
+    override fun apply(apiService: ApiService?): LiveData<*>? {
+        return AgreementAcceptanceResource(this,
+            apiService!!,
+            repository.appExecutors, forceRefresh = true)
+            .asLiveData()
+    }
+}

@@ -1,0 +1,33 @@
+package com.garmerex.mobile.repository
+
+import androidx.arch.core.util.Function
+import androidx.lifecycle.LiveData
+
+import com.garmerex.mobile.api.ApiService
+import com.garmerex.mobile.model.LastFetched
+
+import kotlin.Pair
+
+internal class CertificationsForUserAndProgramFunction(
+	val repository: ProceduresRepository,
+	val userID: Int,
+	val programID: Int,
+	val forceRefresh: Boolean
+) : Function<Pair<LastFetched, ApiService>, LiveData<*>> {
+	/**
+	 * Splits the pair and builds a new resource for each input, carrying forceRefresh through to
+	 * it.
+	 */
+	override fun apply(
+		input: Pair<LastFetched, ApiService>,
+	): LiveData<*> {
+		val (lastFetched, apiService) = input
+		return CertificationsForUserAndProgramResource(
+			this,
+			lastFetched,
+			apiService,
+			repository.appExecutors,
+			forceRefresh
+		).asLiveData()
+	}
+}

@@ -1,0 +1,16 @@
+package com.garmerex.mobile.repository
+
+import androidx.arch.core.util.Function
+import androidx.lifecycle.LiveData
+import com.garmerex.mobile.api.ApiService
+import com.garmerex.mobile.model.Program
+
+/**
+ * Builds a program info resource per ApiService, keyed by programId and carrying forceRefresh.
+ */
+internal class ProgramInfoLoader(val repository: UserRepository, val programId: Int, val forceRefresh: Boolean) : Function<ApiService, LiveData<Program>> {
+
+    override fun apply(apiService: ApiService): LiveData<Program> =
+            ProgramInfoResource(this, apiService, this.repository.appExecutors, forceRefresh).asLiveData()
+
+}

@@ -1,0 +1,46 @@
+package com.garmerex.mobile.repository
+
+import androidx.arch.core.util.Function
+import androidx.lifecycle.LiveData
+
+import com.garmerex.mobile.api.ApiService
+import com.garmerex.mobile.model.UserInformation
+import com.garmerex.mobile.model.procedures.CaseLog
+import com.garmerex.mobile.model.procedures.CaseLogEntity
+import com.garmerex.mobile.model.procedures.RecordCaseLogPostRequest
+import com.garmerex.mobile.model.procedures.RecordCaseLogPostResponse
+
+import kotlin.Pair
+
+internal class RecordCaseLogFetcher(
+    val repository: ProceduresRepository,
+    val caseLog: CaseLog,
+    val log: CaseLogEntity
+) : Function<Pair<UserInformation, ApiService>, LiveData<RecordCaseLogPostResponse>> {
+    /**
+     * The case log user ID comes from the UserInformation in the pair, not from the log entity.
+     */
+    override fun apply(input: Pair<UserInformation, ApiService>): LiveData<RecordCaseLogPostResponse> {
+        val (userInformation, apiService) = input
+        // Field answers become a map, so if two answers share a key, only the last one is sent. A
+        // null log ID also goes out as no ID.
+        return RecordCaseLogNetworkResource(
+            outer = this,
+            apiService = apiService,
+            executors = repository.appExecutors,
+            params = RecordCaseLogPostRequest(
+                caseLogUserID = userInformation.id,
+                date = log.date,
+                fieldAnswers = caseLog.fieldAnswers.map { it.asPair() }.toMap(),
+                // An ID of -1 is sent as no ID
+                caseID = log.id?.takeIf { it != -1 },
+                specialtyID = log.locationID,
+                writeInSpecialty = log.writeInLocation,
+                supervisorID = log.supervisorID,
+                writeInSupervisor = log.writeInSupervisor,
+                programID = log.programID,
+                courseID = log.courseID
+            )
+        ).asLiveData()
+    }
+}

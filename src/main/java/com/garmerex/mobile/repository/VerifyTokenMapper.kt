@@ -1,0 +1,23 @@
+package com.garmerex.mobile.repository
+
+import androidx.arch.core.util.Function
+import androidx.lifecycle.LiveData
+
+import com.garmerex.mobile.api.ApiService
+
+internal class VerifyTokenMapper(
+    val repository: UserRepository,
+    val userId: Int,
+    val token: String
+) : Function<ApiService, LiveData<*>> {
+    /**
+     * mainThreadResults is always true here, rather than coming from a caller flag.
+     */
+    override fun apply(input: ApiService) =
+        VerifyTokenResource(
+            this,
+            input,
+            repository.appExecutors,
+                true
+        ).asLiveData()
+}

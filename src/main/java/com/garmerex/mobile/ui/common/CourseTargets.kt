@@ -1,0 +1,13 @@
+package com.garmerex.mobile.ui.common
+
+import androidx.arch.core.util.Function
+import com.garmerex.mobile.model.Resource
+
+/**
+ * Maps the program or course list into target items, filtered by the optional filterString.
+ */
+internal class CourseTargets(val transform: TargetsTransform, val filterString : String?): Function<List<Any?>, Resource> {
+    override fun apply(input: List<Any?>): Resource? {
+        return transform.viewModel.createTargetItemListFromProgramsOrCourses(input, filterString)
+    }
+}

@@ -1,0 +1,9 @@
+package com.garmerex.mobile.ui.common
+
+internal object FacultyFlagFilter : (Pair<Boolean, Boolean>) -> Boolean {
+
+    /**
+     * Passes only when the first flag is set; the second is ignored.
+     */
+    override fun invoke(flags: Pair<Boolean, Boolean>) = flags.first
+}

@@ -1,0 +1,8 @@
+package com.garmerex.mobile.ui.common
+
+/**
+ * Single no-argument callback, invoked when the key action fires.
+ */
+interface OnKeyActionListener {
+    fun onAction()
+}

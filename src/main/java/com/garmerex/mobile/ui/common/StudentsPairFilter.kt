@@ -1,0 +1,9 @@
+package com.garmerex.mobile.ui.common
+
+/**
+ * Passes only when the first flag is set; the second is not read.
+ */
+internal object StudentsPairFilter : Function1<Pair<Boolean, Boolean>, Boolean> {
+  override operator fun invoke(it: @kotlin.ParameterName(name = "it") Pair<Boolean, Boolean>) =
+      it.first
+}

@@ -1,0 +1,17 @@
+package com.garmerex.mobile.ui.common
+
+import androidx.arch.core.util.Function
+import com.garmerex.mobile.model.Resource
+import com.garmerex.mobile.model.UserInformation
+
+internal class SupervisorTargets(val transform: TargetsTransform, val filterString : String?): Function<Pair<Any, Any>, Resource> {
+    override fun apply(input: Pair<Any, Any>): Resource? {
+        // first must be UserInformation or the cast throws; second is wrapped as a one-element
+        // list.
+        return transform.viewModel.createTargetItemList(
+            input.first as UserInformation,
+            listOf(input.second),
+            filterString
+        )
+    }
+}
