@@ -19,6 +19,8 @@ class GarmeRexApp : Application(), HasAndroidInjector {
 
         lateinit var appCnx: Context
             private set
+
+        @JvmName("appContext") fun getAppCnx(): Context = appCnx
     }
 
     override fun onCreate() {

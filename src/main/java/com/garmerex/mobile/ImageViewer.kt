@@ -30,7 +30,7 @@ class ImageViewer : AppCompatActivity() {
                     this,
                     title = "Error",
                     message = "The resource is not available to view at the moment",
-                    OnConfirm = { finish() }
+                    handleDismiss = { finish() }
                 )
             }
         }

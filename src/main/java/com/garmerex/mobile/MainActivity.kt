@@ -400,7 +400,7 @@ class MainActivity : AppCompatActivity(), Injectable, HasAndroidInjector {
     }
 
     override fun onSupportNavigateUp(): Boolean {
-        hideKeyboard(this)
+        hideKeyboard()
 
         val currentFragment = getCurrentFragment()
 
@@ -420,7 +420,7 @@ class MainActivity : AppCompatActivity(), Injectable, HasAndroidInjector {
     }
 
     override fun onBackPressed() {
-        hideKeyboard(this)
+        hideKeyboard()
 
         val currentFragment = getCurrentFragment()
 

@@ -35,6 +35,12 @@ class ApiServer(private val dataFile: File = File("stubs/server/api-data.json"))
 
     init {
         LoginApi.register(this)
+        UsersApi.register(this)
+        ProgramsApi.register(this)
+        CalendarApi.register(this)
+        EvaluationsApi.register(this)
+        ProceduresApi.register(this)
+        DutyHoursApi.register(this)
     }
 
     fun on(path: String, handler: (Call) -> Any?) {
@@ -72,12 +78,13 @@ class ApiServer(private val dataFile: File = File("stubs/server/api-data.json"))
         val form = parseForm(request.body.readUtf8())
         @Suppress("UNCHECKED_CAST")
         val body = form["request"].orEmpty().let { if (it.isBlank()) mutableMapOf() else ints(json.fromJson(it)) as? Obj ?: mutableMapOf() }
+        url.queryParameterNames.forEach { body.putIfAbsent(it, url.queryParameter(it)) }
         val site = Regex("site/(\\d+)/functions/api/").find(path)?.let { m -> list("sites").firstOrNull { it["siteID"].toString() == m.groupValues[1] } }
         val endpoint = path.substringAfter("functions/api/")
         val handler = handlers[endpoint] ?: return error(404, "No such path: $endpoint")
         return try {
             val answer = synchronized(this) { handler(Call(this, site, endpoint, body)) }
-            if (answer is String) MockResponse().setBody(answer) else MockResponse().setBody(json.toJson(answer))
+            if (answer is MockResponse) answer else if (answer is String) MockResponse().setBody(answer) else MockResponse().setBody(json.toJson(answer))
         } catch (e: ApiError) {
             error(e.code, e.message ?: "")
         }

@@ -28,12 +28,12 @@ import retrofit2.converter.moshi.MoshiConverterFactory
 private val USER_AGENT = "CareDesk/1.3.16 (com.garmerex.mobile; build:69; Android ${Build.VERSION.RELEASE}) ${Build.MODEL}; ${Build.MANUFACTURER}; ${Build.DEVICE}"
 
 @Suppress("SpellCheckingInspection")
-private const val GARMEREX_BASE_URL = "https://api.caredesk.example/"
+private val GARMEREX_BASE_URL get() = System.getProperty("garmerex.base.url") ?: "https://api.caredesk.example/"
 private const val CLIENT_ID = "YOUR_CLIENT_ID"
 @Suppress("SpellCheckingInspection")
 private const val PRIVATE_KEY = "YOUR_PRIVATE_KEY"
 @Suppress("SpellCheckingInspection")
-private const val FAKE_GARMEREX_BASE_URL = "https://sandbox.caredesk.example"
+private val FAKE_GARMEREX_BASE_URL get() = System.getProperty("garmerex.base.url")?.removeSuffix("/") ?: "https://sandbox.caredesk.example"
 /**
  * Retrofit needs a base URL ending in "/", which this prefix provides.
  */
@@ -135,7 +135,7 @@ private fun addHeaderParams(): Interceptor {
 
 private fun getHttpClient(): OkHttpClient.Builder {
     val logging = HttpLoggingInterceptor().also {
-        it.level(HttpLoggingInterceptor.Level.BODY)
+        it.level = HttpLoggingInterceptor.Level.BODY
     }
     val curlLogging = CurlLoggingInterceptor()
     val httpClient = OkHttpClient.Builder()

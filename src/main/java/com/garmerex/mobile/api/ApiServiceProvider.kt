@@ -23,6 +23,8 @@ class ApiServiceProvider @Inject constructor(
 
     private var _apiService: MutableLiveData<ApiService> = MutableLiveData()
 
+    val apiService: LiveData<ApiService> @JvmName("apiServiceLiveData") get() = getApiService()
+
     /**
      * Once a service exists, the shared holder is returned directly. Otherwise a new switchMap is
      * built, and the shared currentSite check stops later ones from rebuilding.
@@ -32,7 +34,7 @@ class ApiServiceProvider @Inject constructor(
             return _apiService
         }
         // Rebuild the service only when the current site actually changes
-        return Transformations.switchMap(siteDao.getCurrentSite().distinct()) { site ->
+        return Transformations.switchMap(siteDao.currentSite.distinct()) { site ->
             if (site != currentSite) {
                 currentSite = site
                 _apiService.value = if (site == null) null else createApiService(site.url)

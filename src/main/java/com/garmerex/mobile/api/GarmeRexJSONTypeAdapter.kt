@@ -97,7 +97,7 @@ class GarmeRexJSONTypeAdapter {
 
     @ToJson
     fun toGarmerex24HourTimeTypeJson(@GarmeRex24HourTimeType time: LocalTime): String {
-        return if (isMinuteToMidnight(time)) "24:00:00" else time.format(DateTimeFormatter.ofPattern("HH:mm:SS"))
+        return if (time.isMinuteToMidnight()) "24:00:00" else time.format(DateTimeFormatter.ofPattern("HH:mm:SS"))
     }
 
     // Int to AbsenceType

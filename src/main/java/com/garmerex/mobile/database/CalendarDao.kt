@@ -27,16 +27,16 @@ interface CalendarDao {
      * database state.
      */
     @Transaction
-    @Query("SELECT * FROM calendar_events")
+    @Query("SELECT * FROM calendar_event")
     fun getCalendarEvents(): LiveData<List<CalendarEvent>>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(eventRules: EventRules): Long
 
-    @Query("DELETE FROM calendar_events")
+    @Query("DELETE FROM calendar_event")
     fun deleteCalendarEvents()
 
-    @Query("SELECT * FROM calendar_events ce WHERE ce.uid = :uid")
+    @Query("SELECT * FROM calendar_event ce WHERE ce.uid = :uid")
     fun getCalendarEvent(uid: String): LiveData<CalendarEvent>
 
     /**

@@ -15,9 +15,9 @@ interface CourseDao {
      */
     @Query(
         "SELECT DISTINCT c.* " +
-                "FROM courses c INNER JOIN usercourses " +
-                "ON c.id = usercourses.course_id " +
-                "WHERE usercourses.user_id = :userID"
+                "FROM course c INNER JOIN user_course_join " +
+                "ON c.id = user_course_join.course_id " +
+                "WHERE user_course_join.user_id = :userID"
     )
     fun getAllCourseForUserID(userID: Int): LiveData<List<Course>>
 
@@ -26,10 +26,10 @@ interface CourseDao {
      * courses.
      */
     @Query(
-        "SELECT DISTINCT c.id, c.code, c.name, usercourses.user_id " +
-                "FROM courses c INNER JOIN usercourses " +
-                "ON c.id = usercourses.course_id " +
-                "WHERE usercourses.user_id = :userID AND usercourses.role = 'student'"
+        "SELECT DISTINCT c.id, c.abbrev, c.name, user_course_join.user_id AS userID " +
+                "FROM course c INNER JOIN user_course_join " +
+                "ON c.id = user_course_join.course_id " +
+                "WHERE user_course_join.user_id = :userID AND user_course_join.is_supervisor = 0"
     )
     fun getCoursesForUserID(userID: Int): LiveData<List<Course>>
 
@@ -39,12 +39,12 @@ interface CourseDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(courses: List<Course>)
 
-    @Query("SELECT name FROM courses WHERE id = :courseId")
+    @Query("SELECT name FROM course WHERE id = :courseId")
     fun getCourseName(courseId: Int): LiveData<String>
 
     /**
      * This runs synchronously on the calling thread. Ids with no stored course are skipped.
      */
-    @Query("SELECT * FROM courses WHERE id IN (:courseIds)")
+    @Query("SELECT * FROM course WHERE id IN (:courseIds)")
     fun getCourses(courseIds: List<Int>): List<Course>
 }

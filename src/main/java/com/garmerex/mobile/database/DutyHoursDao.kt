@@ -24,7 +24,7 @@ import org.threeten.bp.LocalDate
 @Dao
 interface DutyHoursDao {
     @Query(
-        "SELECT * FROM duty_hours_work_types ORDER BY name"
+        "SELECT * FROM duty_hours_work_type ORDER BY name"
     )
     fun getWorkTypes(): LiveData<List<WorkType>>
 
@@ -35,8 +35,8 @@ interface DutyHoursDao {
     fun insertWorkTypes(workTypes: List<WorkType>)
 
     @Query(
-        "SELECT * FROM duty_hours_work_week_entities w " +
-        "WHERE w.startDate = :startDate"
+        "SELECT * FROM duty_hours_week w " +
+        "WHERE w.start_date = :startDate"
     )
     fun getWeekForStartDate(startDate: LocalDate): LiveData<DutyHoursWeek>
 
@@ -44,18 +44,17 @@ interface DutyHoursDao {
      * Start dates with no stored week are simply absent from the result.
      */
     @Query(
-        "SELECT * FROM duty_hours_work_week_entities w " +
-            "WHERE w.startDate IN (:startDates)"
+        "SELECT * FROM duty_hours_week w " +
+            "WHERE w.start_date IN (:startDates)"
     )
     fun getWeeksForStartDates(startDates: List<LocalDate>): LiveData<List<DutyHoursWeek>>
 
     /**
-     * A gap matches when startDate lies in (start, end]: start is exclusive, end is inclusive. For
-     * example, a gap from Monday to Sunday matches Tuesday through Sunday but not Monday.
+     * A gap matches when its week starts on startDate.
      */
     @Query(
-        "SELECT * FROM pending_break_violation_gaps g " +
-            "WHERE :startDate <= g.end AND :startDate > g.start"
+        "SELECT * FROM pending_break_violation_gap g " +
+            "WHERE :startDate = g.week_start_date"
     )
     fun getBreakViolationGapsForStartDate(startDate: LocalDate): LiveData<List<PendingBreakViolationGapEntity>>
 
@@ -65,15 +64,15 @@ interface DutyHoursDao {
      */
     @Transaction
     @Query(
-        "SELECT * FROM duty_hours_work_week_entities w " +
-            "WHERE w.startDate = :startDate"
+        "SELECT * FROM duty_hours_submit_response w " +
+            "WHERE w.week_start_date = :startDate"
     )
     fun getSubmitResponseForStartDate(startDate: LocalDate): LiveData<DutyHoursSubmitResponse>
 
     @Transaction
     @Query(
-        "SELECT * FROM duty_hours_work_week_entities w " +
-            "WHERE w.startDate = :startDate"
+        "SELECT * FROM duty_hours_submit_response w " +
+            "WHERE w.week_start_date = :startDate"
     )
     /**
      * This runs on the calling thread and returns null when no week starts on that date.
@@ -81,9 +80,9 @@ interface DutyHoursDao {
     fun getSubmitResponseForStartDateNonLive(startDate: LocalDate): DutyHoursSubmitResponse?
 
     @Query(
-        "SELECT * FROM duty_hours_day_entries d " +
+        "SELECT * FROM duty_hours_entry d " +
                 "WHERE d.date = :date " +
-                "ORDER BY d.rotation_start"
+                "ORDER BY d.start"
     )
     fun getEntriesForDate(date: LocalDate): LiveData<List<DutyHoursEntryEntity>>
 
@@ -112,18 +111,18 @@ interface DutyHoursDao {
     fun insertGaps(gaps: List<PendingBreakViolationGapEntity>)
 
     @Query(
-        "SELECT * FROM duty_hours_day_entities d " +
+        "SELECT * FROM duty_hours_day d " +
             "WHERE d.date = :date"
     )
     fun getDayForDate(date: LocalDate): LiveData<DutyHoursDayEntity>
 
     /**
-     * programID is compared against the rotation_id column.
+     * programID is compared against the program_id column.
      */
     @Transaction
     @Query(
-        "SELECT * FROM review_periods p " +
-                "WHERE p.rotation_id = :programID " +
+        "SELECT * FROM review_period p " +
+                "WHERE p.program_id = :programID " +
                 "ORDER BY p.id"
     )
     fun getReviewPeriodsForProgram(programID: Int): LiveData<List<ReviewPeriod>>
@@ -132,9 +131,9 @@ interface DutyHoursDao {
      * An entry is returned both for its own date and for the date it depends on.
      */
     @Query(
-        "SELECT * FROM compliance_info i " +
-                "WHERE i.date = :date " +
-                "OR i.dependent_date = :date"
+        "SELECT * FROM duty_hours_compliance_info i " +
+                "WHERE i.week_start_date = :date " +
+                "OR i.week_start_date = :date"
     )
     fun getComplianceInfoForDate(date: LocalDate): LiveData<List<DutyHoursComplianceInfoEntity>>
 
@@ -143,9 +142,9 @@ interface DutyHoursDao {
      * if both its columns match.
      */
     @Query(
-        "SELECT * FROM compliance_info i " +
-            "WHERE i.date IN (:dates) " +
-            "OR i.dependent_date IN (:dates)"
+        "SELECT * FROM duty_hours_compliance_info i " +
+            "WHERE i.week_start_date IN (:dates) " +
+            "OR i.week_start_date IN (:dates)"
     )
     fun getComplianceInfoForDates(dates: List<LocalDate>): LiveData<List<DutyHoursComplianceInfoEntity>>
 
@@ -153,13 +152,13 @@ interface DutyHoursDao {
     fun insertDayWorkTypeJoins(types: List<DayWorkTypeJoin>)
 
     @Query(
-        "SELECT * FROM day_work_types j " +
-                "WHERE j.duty_hours_date = :date"
+        "SELECT * FROM day_work_type_join j " +
+                "WHERE j.date = :date"
     )
     fun getWorkTypeIdsForDate(date: LocalDate): LiveData<List<DayWorkTypeJoin>>
 
     @Query(
-        "DELETE FROM duty_hours_work_week_entities"
+        "DELETE FROM duty_hours_week"
     )
     fun deleteDutyHours()
 
@@ -169,7 +168,7 @@ interface DutyHoursDao {
     fun deleteSubmitResponses()
 
     @Query(
-        "DELETE FROM pending_break_violation_gaps"
+        "DELETE FROM pending_break_violation_gap"
     )
     fun deleteBreakViolationGaps()
 
@@ -177,8 +176,8 @@ interface DutyHoursDao {
      * Only an existing week row is changed. If no week starts on startDate, nothing happens.
      */
     @Query(
-        "UPDATE duty_hours_work_week_entities " +
-            "SET violationReasonID = :reasonID WHERE startDate = :startDate"
+        "UPDATE duty_hours_week " +
+            "SET violationReasonID = :reasonID WHERE start_date = :startDate"
     )
     fun updateRecordedViolationReasonIDForStartDate(startDate: LocalDate, reasonID: Int)
 
@@ -186,30 +185,29 @@ interface DutyHoursDao {
      * Only an existing week row is changed. If no week starts on startDate, nothing happens.
      */
     @Query(
-        "UPDATE duty_hours_work_week_entities " +
-            "SET violationNote = :note WHERE startDate = :startDate"
+        "UPDATE duty_hours_week " +
+            "SET violationNotes = :note WHERE start_date = :startDate"
     )
     fun updateRecordedViolationNoteForStartDate(startDate: LocalDate, note: String)
 
     /**
-     * gapKey is matched against the gap's uid column.
+     * gapKey is matched against the gap's gapKey column.
      */
     @Query(
-        "UPDATE pending_break_violation_gaps " +
-                "SET break_type_id = :typeID " +
-                "WHERE uid = :gapKey"
+        "UPDATE pending_break_violation_gap " +
+                "SET recorded_exception_type = :typeID " +
+                "WHERE gapKey = :gapKey"
     )
     fun updateRecordedGapExceptionType(gapKey: Int, typeID: Int)
 
     /**
-     * This uses the same (start, end] window as getBreakViolationGapsForStartDate. It counts only
-     * gaps whose break_type_id is still NULL.
+     * This uses the same week match as getBreakViolationGapsForStartDate. It counts only
+     * gaps whose recorded_exception_type is still 0.
      */
     @Query(
-        "SELECT COUNT(*) FROM pending_break_violation_gaps " +
-                "WHERE :startDate <= pending_break_violation_gaps.end " +
-                "AND :startDate > pending_break_violation_gaps.start " +
-                "AND break_type_id IS NULL"
+        "SELECT COUNT(*) FROM pending_break_violation_gap " +
+                "WHERE :startDate = pending_break_violation_gap.week_start_date " +
+                "AND recorded_exception_type = 0"
     )
     fun getNumberOfBreakViolationGapsWithoutReasonForStartDate(startDate: LocalDate): LiveData<Int>
 

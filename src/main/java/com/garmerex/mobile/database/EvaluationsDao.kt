@@ -97,26 +97,26 @@ interface EvaluationsDao {
     fun updateEvaluationForm(serverForm: EvaluationForm)
 
     @Transaction
-    @Query("SELECT * FROM evaluation_types")
+    @Query("SELECT * FROM evaluation_type")
     fun getEvaluationTypes(): LiveData<List<EvaluationType>>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertAllEvaluationTypes(evaluationTypes: List<EvaluationType>)
 
-    @Query("SELECT * FROM milestone_summaries WHERE type = :type")
+    @Query("SELECT * FROM milestone_summary WHERE type = :type")
     fun getEvaluationMilestoneSummaries(type: MilestoneType): LiveData<List<MilestoneSummary>>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertAllEvaluationMilestoneSummaries(evaluationQuestionHeaders: List<MilestoneSummary>)
 
-    @Query("DELETE FROM milestone_summaries")
+    @Query("DELETE FROM milestone_summary")
     fun deleteMilestoneSummaries()
 
     /**
      * Rows whose course_id is NULL never match.
      */
     @Query(
-        "SELECT * FROM evaluation_forms " +
+        "SELECT * FROM evaluation_form " +
             "WHERE :initiationType = initiation_type " +
             "AND :courseID = course_id"
     )
@@ -130,7 +130,7 @@ interface EvaluationsDao {
      * none qualify.
      */
     @Query(
-        "SELECT id FROM evaluation_forms " +
+        "SELECT id FROM evaluation_form " +
             "WHERE course_id = :courseID " +
             "AND form_id = :formID " +
             "AND type_id = :typeID " +
@@ -146,9 +146,9 @@ interface EvaluationsDao {
      * Programs are matched by their orgKey as well as by the program ID
      */
     @Query(
-        "SELECT * FROM evaluation_forms " +
+        "SELECT * FROM evaluation_form " +
             "WHERE :initiationType = initiation_type " +
-            "AND (org_key = :programID OR rotation_id = :programID)"
+            "AND (program_id = :programID OR program_id = :programID)"
     )
     fun getEvaluationFormsForInitiationTypeAndProgram(
         initiationType: EvaluationInitiationType,
@@ -156,12 +156,12 @@ interface EvaluationsDao {
     ): LiveData<List<EvaluationForm>>
 
     /**
-     * programID may match either org_key or rotation_id, as in
+     * programID is matched against program_id, as in
      * getEvaluationFormsForInitiationTypeAndProgram.
      */
     @Query(
-        "SELECT id FROM evaluation_forms " +
-            "WHERE (org_key = :programID OR rotation_id = :programID) " +
+        "SELECT id FROM evaluation_form " +
+            "WHERE (program_id = :programID OR program_id = :programID) " +
             "AND form_id = :formID " +
             "AND type_id = :typeID " +
             "AND :initiationType = initiation_type " +
@@ -173,7 +173,7 @@ interface EvaluationsDao {
     ): Int?
 
     @Query(
-        "SELECT id FROM evaluation_forms " +
+        "SELECT id FROM evaluation_form " +
             "WHERE form_id = :formID " +
             "AND type_id = :typeID " +
             "AND :initiationType = initiation_type " +
@@ -189,28 +189,28 @@ interface EvaluationsDao {
     ): Int?
 
     @Transaction
-    @Query("SELECT * FROM evaluations WHERE id = :id")
+    @Query("SELECT * FROM evaluation WHERE id = :id")
     fun getEvaluation(id: Int): LiveData<Evaluation>
 
     /**
      * This runs synchronously on the calling thread, inside one transaction.
      */
     @Transaction
-    @Query("SELECT * FROM evaluations WHERE id = :id")
+    @Query("SELECT * FROM evaluation WHERE id = :id")
     fun getEvaluationNonLive(id: Int): Evaluation
 
     @Transaction
-    @Query("SELECT * FROM evaluations WHERE id IN (:evaluationIds)")
+    @Query("SELECT * FROM evaluation WHERE id IN (:evaluationIds)")
     fun getEvaluationsById(evaluationIds: List<Int>): LiveData<List<Evaluation>>
 
     @Transaction
-    @Query("SELECT * FROM evaluations WHERE evaluator_id = :evaluatorId")
+    @Query("SELECT * FROM evaluation WHERE evaluator_user_id = :evaluatorId")
     fun getEvaluationsByEvaluator(evaluatorId: Int): LiveData<List<Evaluation>>
 
     /**
      * Returns null when no evaluation has this id.
      */
-    @Query("SELECT * FROM evaluations WHERE id = :id")
+    @Query("SELECT * FROM evaluation WHERE id = :id")
     fun getEvaluationEntity(id: Int): EvaluationEntity?
 
     // Existing rows are kept; upsertAllEvaluations moves their status forward separately
@@ -220,14 +220,14 @@ interface EvaluationsDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertEvaluation(evaluations: EvaluationEntity)
 
-    @Query("DELETE FROM evaluations")
+    @Query("DELETE FROM evaluation")
     fun deleteEvaluations()
 
     /**
      * Questions are ordered by header first, then by their position within the header.
      */
     @Transaction
-    @Query("SELECT * FROM evaluation_questions WHERE form_id = :formId ORDER BY header_order,question_order")
+    @Query("SELECT * FROM evaluation_question WHERE form_id = :formId ORDER BY question_order")
     fun getEvaluationQuestions(formId: Int): LiveData<List<EvaluationQuestion>>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -242,10 +242,10 @@ interface EvaluationsDao {
     /**
      * Returns null when this evaluation has no stored answer to the question.
      */
-    @Query("SELECT * FROM evaluation_answers WHERE question_id = :questionID AND evaluation_id = :evaluationID")
+    @Query("SELECT * FROM evaluation_answer WHERE question_id = :questionID AND evaluation_id = :evaluationID")
     fun getEvaluationAnswer(questionID: Int, evaluationID: Int): EvaluationAnswerEntity?
 
-    @Query("UPDATE evaluation_questions SET is_currently_visible = :isCurrentlyVisible WHERE id = :questionID")
+    @Query("UPDATE evaluation_question SET is_currently_visible = :isCurrentlyVisible WHERE id = :questionID")
     fun updateEvaluationQuestionVisibility(questionID: Int, isCurrentlyVisible: Boolean)
 
     /**
@@ -314,59 +314,59 @@ interface EvaluationsDao {
         insertAllEvaluations(evaluations)
     }
 
-    @Query("DELETE FROM evaluation_forms")
+    @Query("DELETE FROM evaluation_form")
     fun deleteEvaluationForms()
 
-    @Query("DELETE FROM evaluation_questions")
+    @Query("DELETE FROM evaluation_question")
     fun deleteEvaluationQuestions()
 
     @Query(
-        "UPDATE evaluations " +
+        "UPDATE evaluation " +
             "SET signature = :signature " +
             "WHERE id = :evaluationID"
     )
     fun updateSignatureForEvaluation(evaluationID: Int, signature: String?)
 
     @Query(
-        "UPDATE evaluations " +
-            "SET status = :status " +
+        "UPDATE evaluation " +
+            "SET response_status = :status " +
             "WHERE id = :evaluationID"
     )
     fun updateStatusForEvaluation(evaluationID: Int, status: EvaluationStatus)
 
     @Query(
-        "UPDATE evaluations " +
+        "UPDATE evaluation " +
             "SET completion_date = :completionDate " +
             "WHERE id = :evaluationID"
     )
     fun updateCompletionDateForEvaluation(evaluationID: Int, completionDate: LocalDate?)
 
     @Query(
-        "SELECT * FROM incomplete_evaluations " +
-            "WHERE id = :evaluationId"
+        "SELECT * FROM incomplete_evaluation " +
+            "WHERE evaluation_id = :evaluationId"
     )
     fun getIncompleteEvaluation(evaluationId: Int): LiveData<IncompleteEvaluation>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertAllIncompleteEvaluations(incompleteEvaluations: List<IncompleteEvaluation>)
 
-    @Query("SELECT * FROM incomplete_evaluations")
+    @Query("SELECT * FROM incomplete_evaluation")
     fun getIncompleteEvaluations(): LiveData<List<IncompleteEvaluation>>
 
-    @Query("DELETE FROM incomplete_evaluations")
+    @Query("DELETE FROM incomplete_evaluation")
     fun deleteIncompleteEvaluations()
 
     /**
      * Only rows with status 'NeedingToBeSubmitted' are touched. An empty id list removes every
      * such row.
      */
-    @Query("DELETE FROM evaluations WHERE id NOT IN (:evaluationIds) AND status = 'NeedingToBeSubmitted'")
+    @Query("DELETE FROM evaluation WHERE id NOT IN (:evaluationIds) AND response_status = 0")
     fun deleteIncompleteEvaluationsThatAreNotRelevant(evaluationIds: List<Int>)
 
     /**
      * Only rows with status 'Submitted' are touched. An empty id list removes every such row.
      */
-    @Query("DELETE FROM evaluations WHERE id NOT IN (:evaluationIds) AND status = 'Submitted'")
+    @Query("DELETE FROM evaluation WHERE id NOT IN (:evaluationIds) AND response_status = 3")
     fun deleteSubmittedEvaluationsThatAreNotRelevant(evaluationIds: List<Int>)
 
     @Delete
@@ -376,7 +376,7 @@ interface EvaluationsDao {
      * There is no WHERE clause, so every row in incomplete_evaluations gets this course and name.
      */
     @Query(
-        "UPDATE incomplete_evaluations " +
+        "UPDATE evaluation " +
             "SET course_id = :courseID, evaluatee_name = :courseName"
     )
     fun updateCourseEvaluateeForInitiatedEvaluation(courseID: Int, courseName: String)
@@ -385,7 +385,7 @@ interface EvaluationsDao {
      * There is no WHERE clause, so every row in incomplete_evaluations gets this program and name.
      */
     @Query(
-        "UPDATE incomplete_evaluations " +
+        "UPDATE evaluation " +
             "SET program_id = :programID, evaluatee_name = :programName"
     )
     fun updateProgramEvaluateeForInitiatedEvaluation(programID: Int, programName: String)
@@ -395,8 +395,8 @@ interface EvaluationsDao {
      * name.
      */
     @Query(
-        "UPDATE incomplete_evaluations " +
-            "SET outside_evaluatee_id = :evaluateeID, evaluatee_name = :evaluateeName"
+        "UPDATE evaluation " +
+            "SET evaluatee_outside_id = :evaluateeID, evaluatee_name = :evaluateeName"
     )
     fun updateOutsideEvaluateeForInitiatedEvaluation(evaluateeID: Int, evaluateeName: String)
 
@@ -405,8 +405,8 @@ interface EvaluationsDao {
      * name.
      */
     @Query(
-        "UPDATE incomplete_evaluations " +
-            "SET evaluatee_id = :evaluateeID, evaluatee_name = :evaluateeName"
+        "UPDATE evaluation " +
+            "SET evaluatee_user_id = :evaluateeID, evaluatee_name = :evaluateeName"
     )
     fun updateEvaluateeForInitiatedEvaluation(evaluateeID: Int, evaluateeName: String)
 

@@ -297,7 +297,7 @@ object GarmeRexDatabaseTypeConverters {
      */
     @JvmStatic
     fun stringToLastFetchedUseCase(useCase: String): LastFetchedUseCase {
-        return LastFetchedUseCase.fromString(useCase)
+        return LastFetchedUseCase.fromString(useCase)!!
     }
 
     @JvmStatic

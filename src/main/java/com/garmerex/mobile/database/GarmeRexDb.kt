@@ -10,7 +10,52 @@ import androidx.room.TypeConverters
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 import com.garmerex.mobile.GarmeRexApp
+import com.garmerex.mobile.model.Course
+import com.garmerex.mobile.model.LastFetched
+import com.garmerex.mobile.model.Program
+import com.garmerex.mobile.model.ResourceResponseItem
 import com.garmerex.mobile.model.SingleData
+import com.garmerex.mobile.model.Site
+import com.garmerex.mobile.model.UserConfiguration
+import com.garmerex.mobile.model.UserCourseJoin
+import com.garmerex.mobile.model.UserInformation
+import com.garmerex.mobile.model.UserProgramJoin
+import com.garmerex.mobile.model.UserRecordField
+import com.garmerex.mobile.model.Users
+import com.garmerex.mobile.model.calendar.CalendarEventEntity
+import com.garmerex.mobile.model.calendar.EventRules
+import com.garmerex.mobile.model.dutyHours.DayWorkTypeJoin
+import com.garmerex.mobile.model.dutyHours.DutyHoursComplianceInfoEntity
+import com.garmerex.mobile.model.dutyHours.DutyHoursDayEntity
+import com.garmerex.mobile.model.dutyHours.DutyHoursEntryEntity
+import com.garmerex.mobile.model.dutyHours.DutyHoursSubmitResponseEntity
+import com.garmerex.mobile.model.dutyHours.DutyHoursWeekEntity
+import com.garmerex.mobile.model.dutyHours.PendingBreakViolationGapEntity
+import com.garmerex.mobile.model.dutyHours.ReviewPeriod
+import com.garmerex.mobile.model.dutyHours.WorkType
+import com.garmerex.mobile.model.evaluations.EvaluationAnswerEntity
+import com.garmerex.mobile.model.evaluations.EvaluationEntity
+import com.garmerex.mobile.model.evaluations.EvaluationForm
+import com.garmerex.mobile.model.evaluations.EvaluationQuestionEntity
+import com.garmerex.mobile.model.evaluations.EvaluationQuestionHeader
+import com.garmerex.mobile.model.evaluations.EvaluationQuestionOption
+import com.garmerex.mobile.model.evaluations.EvaluationType
+import com.garmerex.mobile.model.evaluations.IncompleteEvaluation
+import com.garmerex.mobile.model.evaluations.MilestoneSummary
+import com.garmerex.mobile.model.procedures.CaseLogEntity
+import com.garmerex.mobile.model.procedures.Certification
+import com.garmerex.mobile.model.procedures.Diagnosis
+import com.garmerex.mobile.model.procedures.Field
+import com.garmerex.mobile.model.procedures.FieldAnswer
+import com.garmerex.mobile.model.procedures.Procedure
+import com.garmerex.mobile.model.procedures.ProcedureDiagnosisType
+import com.garmerex.mobile.model.procedures.ProcedureLocation
+import com.garmerex.mobile.model.procedures.ProcedureRole
+import com.garmerex.mobile.model.procedures.ProceduresSettingsEntity
+import com.garmerex.mobile.model.procedures.RecentFieldAnswer
+import com.garmerex.mobile.model.procedures.RecentSelection
+import com.garmerex.mobile.model.procedures.SupervisionLevel
+import com.garmerex.mobile.model.procedures.VerificationProceduresAndLogs
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import kotlinx.coroutines.CoroutineScope
@@ -27,50 +72,51 @@ import timber.log.Timber
 @Database(
     entities = [
         SingleData::class,
-        User::class,
+        Users::class,
         Program::class,
         Course::class,
         Site::class,
-        DutyHoursWeek::class,
-        DutyHoursDay::class,
-        DutyHoursEntry::class,
-        DutyHoursWorkType::class,
-        DutyHoursComplianceInfo::class,
-        DutyHoursDayWorkTypeJoin::class,
-        DutyHoursSubmitResponseDbEntity::class,
-        PendingBreakViolationGap::class,
+        DutyHoursWeekEntity::class,
+        DutyHoursDayEntity::class,
+        DutyHoursEntryEntity::class,
+        WorkType::class,
+        DutyHoursComplianceInfoEntity::class,
+        DayWorkTypeJoin::class,
+        DutyHoursSubmitResponseEntity::class,
+        PendingBreakViolationGapEntity::class,
         LastFetched::class,
-        CalendarEventDbEntity::class,
-        EventRulesDbEntity::class,
-        IncompleteEvaluationDbEntity::class,
+        CalendarEventEntity::class,
+        EventRules::class,
+        IncompleteEvaluation::class,
         EvaluationForm::class,
         EvaluationType::class,
-        Evaluation::class,
-        EvaluationAnswer::class,
-        EvaluationQuestion::class,
+        EvaluationEntity::class,
+        EvaluationAnswerEntity::class,
+        EvaluationQuestionEntity::class,
         EvaluationQuestionOption::class,
         EvaluationQuestionHeader::class,
         ProcedureRole::class,
-        ProcedureSettings::class,
-        ProcedureField::class,
+        ProceduresSettingsEntity::class,
+        Field::class,
         ProcedureDiagnosisType::class,
         ProcedureLocation::class,
         Procedure::class,
         Diagnosis::class,
-        CaseLog::class,
+        CaseLogEntity::class,
         FieldAnswer::class,
         RecentSelection::class,
         RecentFieldAnswer::class,
-        Resource::class,
-
-        ],
-    views = [
+        ResourceResponseItem::class,
         UserInformation::class,
-        DutyHoursProgramCourseJoin::class,
         UserCourseJoin::class,
         UserProgramJoin::class,
         UserConfiguration::class,
-        ReviewPeriod::class
+        ReviewPeriod::class,
+        UserRecordField::class,
+        VerificationProceduresAndLogs::class,
+        SupervisionLevel::class,
+        Certification::class,
+        MilestoneSummary::class
     ],
     version = 18,
     exportSchema = false
@@ -78,7 +124,7 @@ import timber.log.Timber
 /**
  * These converters apply to every entity and DAO in this database.
  */
-@TypeConverters(GarmeRexTypeConverters::class)
+@TypeConverters(GarmeRexDatabaseTypeConverters::class)
 abstract class GarmeRexDb : RoomDatabase() {
 
     // Room generates these implementations, and all of them run against this one database's

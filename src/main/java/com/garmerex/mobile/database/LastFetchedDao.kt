@@ -10,17 +10,17 @@ import com.garmerex.mobile.model.LastFetchedUseCase
 
 @Dao
 interface LastFetchedDao {
-    @Query("SELECT * FROM LastFetched WHERE useCase=:useCase")
+    @Query("SELECT * FROM last_fetched WHERE use_case=:useCase")
     fun getLastFetched(useCase: String): LastFetched?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(lastFetched: LastFetched)
 
-    @Query("UPDATE LastFetched SET lastFetchedTimeStamp=:timestamp WHERE useCase=:useCase")
+    @Query("UPDATE last_fetched SET time_stamp=:timestamp WHERE use_case=:useCase")
     fun updateLastFetched(useCase: String, timestamp: Long)
 
     // Removes all last fetched data except for the given use cases.
-    @Query("DELETE FROM LastFetched WHERE useCase NOT IN (:doNotRemove)")
+    @Query("DELETE FROM last_fetched WHERE use_case NOT IN (:doNotRemove)")
     fun removeLastFetched(doNotRemove: List<String>)
 
     /**

@@ -148,26 +148,26 @@ interface ProceduresDao {
 
     //region Updates
 
-    @Query("UPDATE diagnoses SET role = :role WHERE id = :id AND caseLogID = :caseLogID")
+    @Query("UPDATE diagnosis SET role = :role WHERE id = :id AND case_log_id = :caseLogID")
     fun updateDiagnosis(id: Int, caseLogID: Int, role: Int)
 
     /**
      * This is a soft mark only. The row stays until deleteMarkedDiagnosesForCaseLog runs.
      */
-    @Query("UPDATE diagnoses SET markedForDeletion = :toBeDeleted WHERE id = :id AND caseLogID = :caseLogID")
+    @Query("UPDATE diagnosis SET to_be_deleted = :toBeDeleted WHERE id = :id AND case_log_id = :caseLogID")
     fun setRemovalStatusForDiagnosis(id: Int, caseLogID: Int, toBeDeleted: Boolean)
 
-    @Query("UPDATE diagnoses SET markedForDeletion = :toBeDeleted WHERE id IN (:ids) AND caseLogID = :caseLogID")
+    @Query("UPDATE diagnosis SET to_be_deleted = :toBeDeleted WHERE id IN (:ids) AND case_log_id = :caseLogID")
     fun setRemovalStatusForDiagnoses(ids: List<Int>, caseLogID: Int, toBeDeleted: Boolean)
 
-    @Query("UPDATE case_logs " +
-            "SET logDate = :date " +
+    @Query("UPDATE case_log " +
+            "SET date = :date " +
             "WHERE id = :caseLogID")
     fun updateCaseLogDate(caseLogID: Int, date: LocalDate)
 
-    @Query("UPDATE case_logs " +
-            "SET locationID = :locationID, " +
-                "writeInLocation = :writeInLocation " +
+    @Query("UPDATE case_log " +
+            "SET location_id = :locationID, " +
+                "write_in_location = :writeInLocation " +
             "WHERE id = :caseLogID")
     /**
      * Both columns are always written, so passing only locationID sets writeInLocation to NULL,
@@ -175,9 +175,9 @@ interface ProceduresDao {
      */
     fun updateCaseLogLocation(caseLogID: Int, locationID: Int? = null, writeInLocation: String? = null)
 
-    @Query("UPDATE case_logs " +
-            "SET supervisorID = :supervisorID, " +
-                "writeInSupervisor = :writeInSupervisor " +
+    @Query("UPDATE case_log " +
+            "SET supervisor_id = :supervisorID, " +
+                "write_in_supervisor = :writeInSupervisor " +
             "WHERE id = :caseLogID")
     /**
      * Both columns are always written, so passing only supervisorID sets writeInSupervisor to
@@ -185,11 +185,11 @@ interface ProceduresDao {
      */
     fun updateCaseLogSupervisor(caseLogID: Int, supervisorID: Int? = null, writeInSupervisor: String? = null)
 
-    @Query("UPDATE case_logs " +
-            "SET programID = :programID, " +
-                "courseID = :courseID, " +
-                "locationID = :locationID, " +
-                "supervisorID = :supervisorID " +
+    @Query("UPDATE case_log " +
+            "SET program_id = :programID, " +
+                "course_id = :courseID, " +
+                "location_id = :locationID, " +
+                "supervisor_id = :supervisorID " +
             "WHERE id = :caseLogID")
     /**
      * A null argument writes NULL. For example, a course log gets programID NULL, and the write-in
@@ -201,120 +201,120 @@ interface ProceduresDao {
                                      locationID: Int?,
                                      supervisorID: Int?)
 
-    @Query("UPDATE procedures " +
+    @Query("UPDATE procedure " +
             "SET verified = :verifiedType " +
             "WHERE id = :id " +
-            "AND caseLogID = :caseLogID")
+            "AND case_log_id = :caseLogID")
     fun updateProcedureVerification(id: Int, caseLogID: Int, verifiedType: VerifiedType)
 
-    @Query("UPDATE procedures " +
+    @Query("UPDATE procedure " +
             "SET role = :role, " +
-                "requestedEvaluation = :requestedEvaluation " +
+                "requested_evaluation = :requestedEvaluation " +
             "WHERE id = :id " +
-            "AND caseLogID = :caseLogID")
+            "AND case_log_id = :caseLogID")
     fun updateProcedure(id: Int, caseLogID: Int, role: Int, requestedEvaluation: Boolean)
 
     /**
      * This is a soft mark only. The row stays until deleteMarkedProceduresForCaseLog runs.
      */
-    @Query("UPDATE procedures " +
-            "SET markedForDeletion = :toBeDeleted " +
-            "WHERE id = :id AND caseLogID = :caseLogID")
+    @Query("UPDATE procedure " +
+            "SET to_be_deleted = :toBeDeleted " +
+            "WHERE id = :id AND case_log_id = :caseLogID")
     fun setRemovalStatusForProcedure(id: Int, caseLogID: Int, toBeDeleted: Boolean)
 
-    @Query("UPDATE procedures " +
-            "SET markedForDeletion = :toBeDeleted " +
-            "WHERE id IN (:ids) AND caseLogID = :caseLogID")
+    @Query("UPDATE procedure " +
+            "SET to_be_deleted = :toBeDeleted " +
+            "WHERE id IN (:ids) AND case_log_id = :caseLogID")
     fun setRemovalStatusForProcedures(ids: List<Int>, caseLogID: Int, toBeDeleted: Boolean)
 
 
-    @Query("UPDATE procedures SET confirmationNotes = :confirmationNotes " +
-            "WHERE id = :id AND caseLogID = :caseLogID")
+    @Query("UPDATE procedure SET confirmation_notes = :confirmationNotes " +
+            "WHERE id = :id AND case_log_id = :caseLogID")
     fun updateProcedureConfirmationNotes(id: Int, caseLogID: Int, confirmationNotes: String)
 
     //endregion
 
     //region Deletions
-    @Query("DELETE FROM case_logs")
+    @Query("DELETE FROM case_log")
     fun deleteCaseLogs()
 
-    @Query("DELETE FROM verifications_pending")
+    @Query("DELETE FROM verification_procedures_and_logs")
     fun deleteVerificationProceduresAndLogs()
 
-    @Query("DELETE FROM fields_answers")
+    @Query("DELETE FROM field_answer")
     fun deleteFieldAnswers()
 
-    @Query("DELETE FROM procedures")
+    @Query("DELETE FROM procedure")
     fun deleteProcedures()
 
-    @Query("DELETE FROM diagnoses")
+    @Query("DELETE FROM diagnosis")
     fun deleteDiagnoses()
 
-    @Query("DELETE FROM locations")
+    @Query("DELETE FROM procedure_location")
     fun deleteLocations()
 
     @Query("DELETE FROM recent_selection")
     fun deleteRecentSelections()
 
-    @Query("DELETE FROM recent_fields_answers")
+    @Query("DELETE FROM recent_field_answer")
     fun deleteRecentFieldAnswers()
 
-    @Query("DELETE FROM procedures_diagnoses_types")
+    @Query("DELETE FROM procedure_diagnosis_type")
     fun deleteProcedureDiagnosisTypes()
 
     @Query("DELETE FROM procedures_settings")
     fun deleteProceduresSettings()
 
-    @Query("DELETE FROM roles")
+    @Query("DELETE FROM procedure_role")
     fun deleteRoles()
 
-    @Query("DELETE FROM supervision_levels")
+    @Query("DELETE FROM supervision_level")
     fun deleteSupervisionLevels()
 
-    @Query("DELETE FROM verifications")
+    @Query("DELETE FROM verification_procedures_and_logs")
     fun deleteVerifications()
 
-    @Query("DELETE FROM certifications")
+    @Query("DELETE FROM certification")
     fun deleteCertifications()
 
-    @Query("DELETE FROM recent_fields_answers WHERE id IN (:ids)")
+    @Query("DELETE FROM recent_field_answer WHERE id IN (:ids)")
     fun deleteRecentFieldAnswers(ids: List<Int>)
 
     /**
      * An entry is identified by its related ID together with its type and its program or course,
      * so the same ID may sit in several recent lists.
      */
-    @Query("DELETE FROM recent_selection WHERE relationID = :id AND recentType = :type AND programOrCourseID = :programOrCourseID AND programOrCourse = :programOrCourseType")
+    @Query("DELETE FROM recent_selection WHERE id = :id AND type = :type AND program_or_course_id = :programOrCourseID AND program_or_course_type = :programOrCourseType")
     fun deleteRecentSelection(id: Int, type: RecentType, programOrCourseID: Int, programOrCourseType: ProgramOrCourseType)
 
-    @Query("DELETE FROM fields_answers WHERE caseLogID = :caseLogID")
+    @Query("DELETE FROM field_answer WHERE case_log_id = :caseLogID")
     fun clearFieldAnswersForCaseLog(caseLogID: Int)
 
-    @Query("DELETE FROM procedures WHERE caseLogID = :caseLogID")
+    @Query("DELETE FROM procedure WHERE case_log_id = :caseLogID")
     fun removeProceduresForCaseLog(caseLogID: Int)
 
     /**
      * There is no caseLogID filter, so marked procedures from every case log are deleted.
      */
-    @Query("DELETE FROM procedures WHERE markedForDeletion = 1")
+    @Query("DELETE FROM procedure WHERE to_be_deleted = 1")
     fun deleteMarkedProceduresForCaseLog()
 
     /**
      * Like the procedure version, this deletes marked diagnoses across all case logs.
      */
-    @Query("DELETE FROM diagnoses WHERE markedForDeletion = 1")
+    @Query("DELETE FROM diagnosis WHERE to_be_deleted = 1")
     fun deleteMarkedDiagnosesForCaseLog()
 
-    @Query("DELETE FROM procedures WHERE id = :id AND caseLogID = :caseLogID")
+    @Query("DELETE FROM procedure WHERE id = :id AND case_log_id = :caseLogID")
     fun removeProcedureForCaseLog(id: Int, caseLogID: Int)
 
-    @Query("DELETE FROM diagnoses WHERE caseLogID = :caseLogID")
+    @Query("DELETE FROM diagnosis WHERE case_log_id = :caseLogID")
     fun removeDiagnosesForCaseLog(caseLogID: Int)
 
-    @Query("DELETE FROM diagnoses WHERE id = :id AND caseLogID = :caseLogID")
+    @Query("DELETE FROM diagnosis WHERE id = :id AND case_log_id = :caseLogID")
     fun removeDiagnosisForCaseLog(id: Int, caseLogID: Int)
 
-    @Query("DELETE FROM case_logs WHERE id = :caseLogID")
+    @Query("DELETE FROM case_log WHERE id = :caseLogID")
     fun clearCaseLogEntity(caseLogID: Int)
 
     /**
@@ -327,13 +327,13 @@ interface ProceduresDao {
         deleteMarkedDiagnosesForCaseLog()
     }
 
-    @Query("DELETE FROM fields_answers WHERE caseLogID = :caseLogID")
+    @Query("DELETE FROM field_answer WHERE case_log_id = :caseLogID")
     fun removeFieldAnswersForCaseLog(caseLogID: Int)
 
     //endregion
 
     @Transaction
-    @Query("SELECT * FROM procedures_settings WHERE programID = :programID")
+    @Query("SELECT * FROM procedures_settings WHERE program_id = :programID")
     fun getProceduresSettingsForProgram(programID: Int) : LiveData<ProceduresSettings>
 
     /**
@@ -341,71 +341,71 @@ interface ProceduresDao {
      * settings.
      */
     @Transaction
-    @Query("SELECT * FROM procedures_settings WHERE programID IN (:programIDs) OR courseID IN (:courseIDs)")
+    @Query("SELECT * FROM procedures_settings WHERE program_id IN (:programIDs) OR course_id IN (:courseIDs)")
     fun getProceduresSettingsForProgramsAndCourses(programIDs: List<Int>, courseIDs: List<Int>) : LiveData<List<ProceduresSettings>>
 
     @Transaction
-    @Query("SELECT * FROM procedures_settings WHERE programID = :programID")
+    @Query("SELECT * FROM procedures_settings WHERE program_id = :programID")
     fun getProceduresSettingsForProgramNonLive(programID: Int) : ProceduresSettings?
 
     @Transaction
-    @Query("SELECT * FROM procedures_settings WHERE courseID = :courseID")
+    @Query("SELECT * FROM procedures_settings WHERE course_id = :courseID")
     fun getProceduresSettingsForCourse(courseID: Int) : LiveData<ProceduresSettings>
 
     @Transaction
-    @Query("SELECT * FROM procedures_settings WHERE courseID = :courseID")
+    @Query("SELECT * FROM procedures_settings WHERE course_id = :courseID")
     fun getProceduresSettingsForCourseNonLive(courseID: Int) : ProceduresSettings?
 
     @Transaction
-    @Query("SELECT * FROM supervision_levels WHERE programID = :programID")
+    @Query("SELECT * FROM supervision_level WHERE program_id = :programID")
     fun getSupervisonLevelsForProgram(programID: Int) : LiveData<List<SupervisionLevel>>
 
     @Transaction
-    @Query("SELECT * FROM procedures_diagnoses_types WHERE programID = :programID AND typeEnum = :procedureOrDiagnosisType")
+    @Query("SELECT * FROM procedure_diagnosis_type WHERE program_id = :programID AND type = :procedureOrDiagnosisType")
     fun getProcedureDiagnosisTypesForProgram(programID: Int, procedureOrDiagnosisType: ProcedureOrDiagnosisType) : LiveData<List<ProcedureDiagnosisType>>
 
     @Transaction
-    @Query("SELECT * FROM procedures_diagnoses_types WHERE (programID IN (:programIDs) OR courseID IN (:courseIDs)) AND typeEnum = :procedureOrDiagnosisType")
+    @Query("SELECT * FROM procedure_diagnosis_type WHERE (program_id IN (:programIDs) OR course_id IN (:courseIDs)) AND type = :procedureOrDiagnosisType")
     fun getProcedureDiagnosisTypesForProgramsAndCourses(programIDs: List<Int>, courseIDs: List<Int>, procedureOrDiagnosisType: ProcedureOrDiagnosisType) : LiveData<List<ProcedureDiagnosisType>>
 
     @Transaction
-    @Query("SELECT * FROM procedures_diagnoses_types WHERE id = :id AND programID = :programID AND typeEnum = :procedureOrDiagnosisType")
+    @Query("SELECT * FROM procedure_diagnosis_type WHERE id = :id AND program_id = :programID AND type = :procedureOrDiagnosisType")
     fun getProcedureDiagnosisTypeForProgram(id: Int, programID: Int, procedureOrDiagnosisType: ProcedureOrDiagnosisType) : LiveData<ProcedureDiagnosisType>
 
     @Transaction
-    @Query("SELECT * FROM procedures_diagnoses_types WHERE courseID = :courseID AND typeEnum = :procedureOrDiagnosisType")
+    @Query("SELECT * FROM procedure_diagnosis_type WHERE course_id = :courseID AND type = :procedureOrDiagnosisType")
     fun getProcedureDiagnosisTypesForCourse(courseID: Int, procedureOrDiagnosisType: ProcedureOrDiagnosisType) : LiveData<List<ProcedureDiagnosisType>>
 
     @Transaction
-    @Query("SELECT * FROM procedures_diagnoses_types WHERE id = :id AND courseID = :courseID AND typeEnum = :procedureOrDiagnosisType")
+    @Query("SELECT * FROM procedure_diagnosis_type WHERE id = :id AND course_id = :courseID AND type = :procedureOrDiagnosisType")
     fun getProcedureDiagnosisTypeForCourse(id: Int, courseID: Int, procedureOrDiagnosisType: ProcedureOrDiagnosisType) : LiveData<ProcedureDiagnosisType>
 
     @Transaction
-    @Query("SELECT * FROM procedure_locations WHERE programID = :programID")
+    @Query("SELECT * FROM procedure_location WHERE program_id = :programID")
     fun getProcedureLocationsForProgram(programID: Int) : LiveData<List<ProcedureLocation>>
 
     @Transaction
-    @Query("SELECT * FROM procedure_locations WHERE programID IN (:programIDs) OR courseID IN (:courseIDs)")
+    @Query("SELECT * FROM procedure_location WHERE program_id IN (:programIDs) OR course_id IN (:courseIDs)")
     fun getProcedureLocationsForProgramsAndCourses(programIDs: List<Int>, courseIDs: List<Int>) : LiveData<List<ProcedureLocation>>
 
     @Transaction
-    @Query("SELECT * FROM procedure_locations WHERE programID = :programID AND id = :locationID")
+    @Query("SELECT * FROM procedure_location WHERE program_id = :programID AND location_id = :locationID")
     fun getProcedureLocationForProgramNonLive(locationID: Int, programID: Int) : ProcedureLocation?
 
     @Transaction
-    @Query("SELECT * FROM procedure_locations WHERE courseID = :courseID AND id = :locationID")
+    @Query("SELECT * FROM procedure_location WHERE course_id = :courseID AND location_id = :locationID")
     fun getProcedureLocationForCourseNonLive(locationID: Int, courseID: Int) : ProcedureLocation?
 
     @Transaction
-    @Query("SELECT * FROM procedure_locations WHERE courseID = :courseID")
+    @Query("SELECT * FROM procedure_location WHERE course_id = :courseID")
     fun getProcedureLocationsForCourse(courseID: Int) : LiveData<List<ProcedureLocation>>
 
     @Transaction
-    @Query("SELECT * FROM case_logs WHERE id = :caseLogID")
+    @Query("SELECT * FROM case_log WHERE id = :caseLogID")
     fun getCaseLog(caseLogID: Int) : LiveData<CaseLog>
 
     @Transaction
-    @Query("SELECT * FROM case_logs WHERE id = :caseLogID")
+    @Query("SELECT * FROM case_log WHERE id = :caseLogID")
     fun getCaseLogNonLive(caseLogID: Int) : CaseLog
 
     /**
@@ -413,35 +413,35 @@ interface ProceduresDao {
      * of them is returned.
      */
     @Transaction
-    @Query("SELECT * FROM case_logs WHERE id IN (SELECT caseLogID FROM procedures WHERE id = :procedureID)")
+    @Query("SELECT * FROM case_log WHERE id IN (SELECT case_log_id FROM procedure WHERE id = :procedureID)")
     fun getCaseLogForProcedureNonLive(procedureID: Int) :CaseLog
 
     @Transaction
-    @Query("SELECT * FROM case_logs WHERE userID = :userID")
+    @Query("SELECT * FROM case_log WHERE user_id = :userID")
     fun getCaseLogsForUser(userID: Int) : LiveData<List<CaseLog>>
 
-    @Query("SELECT defaultProcedureLocationID FROM programs WHERE id = :programID")
+    @Query("SELECT location_id FROM procedure_location WHERE program_id = :programID AND is_default = 1")
     fun getDefaultProcedureLocationForProgram(programID: Int) : Int?
 
-    @Query("SELECT defaultProcedureLocationID FROM courses WHERE id = :courseID")
+    @Query("SELECT location_id FROM procedure_location WHERE course_id = :courseID AND is_default = 1")
     fun getDefaultProcedureLocationForCourse(courseID: Int) : Int?
 
-    @Query("SELECT procedure_locations.* FROM procedure_locations " +
-            "INNER JOIN recent_selection ON procedure_locations.id = recent_selection.relationID " +
-            "WHERE recent_selection.recentType = 1 " +
-            "AND recent_selection.programOrCourse = :programOrCourseType " +
-            "AND recent_selection.programOrCourseID = :programOrCourseID " +
-            "ORDER BY recent_selection.dateUsed DESC")
+    @Query("SELECT procedure_location.* FROM procedure_location " +
+            "INNER JOIN recent_selection ON procedure_location.location_id = recent_selection.id " +
+            "WHERE recent_selection.type = 'locations' " +
+            "AND recent_selection.program_or_course_type = :programOrCourseType " +
+            "AND recent_selection.program_or_course_id = :programOrCourseID " +
+            "ORDER BY recent_selection.date DESC")
     /**
      * Results are ordered newest first by dateUsed. The match joins on relationID alone, with no
      * filter on the location's own program or course.
      */
     fun getRecentLocations(programOrCourseID: Int, programOrCourseType: ProgramOrCourseType) : LiveData<List<ProcedureLocation>>
 
-    @Query("SELECT relationID " +
+    @Query("SELECT id " +
             "FROM recent_selection " +
-            "WHERE (recentType = :type AND programOrCourse = :programOrCourseType AND programOrCourseID = :programOrCourseID) " +
-            "ORDER BY dateUsed DESC")
+            "WHERE (type = :type AND program_or_course_type = :programOrCourseType AND program_or_course_id = :programOrCourseID) " +
+            "ORDER BY date DESC")
     /**
      * Results are ordered newest first. Callers rely on first() being the most recent ID and
      * last() the oldest.
@@ -450,62 +450,62 @@ interface ProceduresDao {
                            programOrCourseID: Int,
                            programOrCourseType: ProgramOrCourseType) : LiveData<List<Int>>
 
-    @Query("SELECT relationID " +
+    @Query("SELECT id " +
             "FROM recent_selection " +
-            "WHERE (recentType = :type AND programOrCourse = :programOrCourseType AND programOrCourseID = :programOrCourseID) " +
-            "ORDER BY dateUsed DESC")
+            "WHERE (type = :type AND program_or_course_type = :programOrCourseType AND program_or_course_id = :programOrCourseID) " +
+            "ORDER BY date DESC")
     fun getRecentSelectionNonLive(type: RecentType,
                            programOrCourseID: Int,
                            programOrCourseType: ProgramOrCourseType) : List<Int>?
 
     @Transaction
-    @Query("SELECT * FROM procedures WHERE caseLogID = :caseLogID")
+    @Query("SELECT * FROM procedure WHERE case_log_id = :caseLogID")
     fun getProcedures(caseLogID: Int) : LiveData<List<Procedure>>
 
     @Transaction
-    @Query("SELECT * FROM diagnoses WHERE caseLogID = :caseLogID")
+    @Query("SELECT * FROM diagnosis WHERE case_log_id = :caseLogID")
     fun getDiagnoses(caseLogID: Int) : LiveData<List<Diagnosis>>
 
     @Transaction
-    @Query("SELECT * FROM diagnoses WHERE caseLogID = :caseLogID AND id = :diagnosisID")
+    @Query("SELECT * FROM diagnosis WHERE case_log_id = :caseLogID AND id = :diagnosisID")
     fun getDiagnosis(caseLogID: Int, diagnosisID: Int) : LiveData<Diagnosis>
 
     @Transaction
-    @Query("SELECT * FROM procedures WHERE caseLogID = :caseLogID AND id = :procedureID")
+    @Query("SELECT * FROM procedure WHERE case_log_id = :caseLogID AND id = :procedureID")
     fun getProcedure(caseLogID: Int, procedureID: Int) : LiveData<Procedure>
 
     /**
      * MAX over no rows yields NULL, which maps to null here, not 0.
      */
     @Transaction
-    @Query("SELECT MAX(id) FROM procedures WHERE caseLogID = :caseLogID")
+    @Query("SELECT MAX(id) FROM procedure WHERE case_log_id = :caseLogID")
     fun getLastProcedureIDNonLive(caseLogID: Int) : Int?
 
     @Transaction
-    @Query("SELECT MAX(id) FROM diagnoses WHERE caseLogID = :caseLogID")
+    @Query("SELECT MAX(id) FROM diagnosis WHERE case_log_id = :caseLogID")
     fun getLastDiagnosisIDNonLive(caseLogID: Int) : Int?
 
     @Transaction
-    @Query("SELECT * FROM procedure_roles WHERE scope = :scope AND programOrCourseType = :procedureOrDiagnosisType")
+    @Query("SELECT * FROM procedure_role WHERE scope = :scope AND type = :procedureOrDiagnosisType")
     fun getProcedureRoles(scope: String, procedureOrDiagnosisType: ProcedureOrDiagnosisType) : LiveData<List<ProcedureRole>>
 
     @Transaction
-    @Query("SELECT * FROM procedure_roles WHERE scope IN (:scopes) AND programOrCourseType = :procedureOrDiagnosisType")
+    @Query("SELECT * FROM procedure_role WHERE scope IN (:scopes) AND type = :procedureOrDiagnosisType")
     fun getProcedureRolesForScopes(scopes: List<String>, procedureOrDiagnosisType: ProcedureOrDiagnosisType) : LiveData<List<ProcedureRole>>
 
     @Transaction
-    @Query("SELECT * FROM verifications_pending " +
+    @Query("SELECT * FROM verification_procedures_and_logs " +
             "WHERE id = :id")
     fun getVerificationProceduresAndLogs(id: Int) : LiveData<VerificationProceduresAndLogs>
 
     @Transaction
-    @Query("SELECT * FROM verifications_pending " +
+    @Query("SELECT * FROM verification_procedures_and_logs " +
             "WHERE id = :id")
     fun getVerificationProceduresAndLogsNonLive(id: Int) : VerificationProceduresAndLogs
 
     @Transaction
-    @Query("SELECT * FROM case_logs " +
-            "WHERE id IN (SELECT caseLogID FROM procedures WHERE id IN (:procedureIDs)) " +
+    @Query("SELECT * FROM case_log " +
+            "WHERE id IN (SELECT case_log_id FROM procedure WHERE id IN (:procedureIDs)) " +
             "OR id IN (:logIDs)")
     /**
      * Either list may be empty. Logs are matched through their procedures, through their own IDs,
@@ -514,23 +514,23 @@ interface ProceduresDao {
     fun getCaseLogsForProceduresOrByLogIds(procedureIDs: List<Int>, logIDs: List<Int>) : LiveData<List<CaseLog>>
 
     @Transaction
-    @Query("SELECT * FROM certifications WHERE userID = :userID ORDER BY end DESC")
+    @Query("SELECT * FROM certification WHERE user_id = :userID ORDER BY certified_date DESC")
     fun getCertificationsForUser(userID: Int) : LiveData<List<Certification>>
 
     //region Nonlive Dao Reads
-    @Query("SELECT * FROM fields_answers WHERE fieldID = :fieldID AND caseLogID = :caseLogID")
+    @Query("SELECT * FROM field_answer WHERE field_id = :fieldID AND case_log_id = :caseLogID")
     fun getFieldAnswerNonLive(fieldID: String, caseLogID: Int) : FieldAnswer?
 
-    @Query("SELECT * FROM fields WHERE fieldID = :fieldID")
+    @Query("SELECT * FROM field WHERE id = :fieldID")
     fun getFieldNonLive(fieldID: String) : Field?
 
-    @Query("SELECT id FROM recent_fields_answers WHERE text = :text AND field = :fieldID")
+    @Query("SELECT id FROM recent_field_answer WHERE field_text = :text AND field_id = :fieldID")
     fun getRecentFieldAnswerIDForTextNonLive(fieldID: String, text: String) : Int?
 
-    @Query("SELECT id FROM recent_fields_answers WHERE number = :number AND field = :fieldID")
+    @Query("SELECT id FROM recent_field_answer WHERE field_number = :number AND field_id = :fieldID")
     fun getRecentFieldAnswerIDForNumberNonLive(fieldID: String, number: Float) : Int?
 
-    @Query("SELECT * FROM recent_fields_answers WHERE field = :fieldID")
+    @Query("SELECT * FROM recent_field_answer WHERE field_id = :fieldID")
     fun getRecentFieldAnswersNonLive(fieldID: String) : List<RecentFieldAnswer>
     //endregion
 
@@ -554,7 +554,7 @@ interface ProceduresDao {
     }
 
     /**
-     * Unlike clearCaseLog, the case_logs row is kept. Its program, course, location and supervisor
+     * Unlike clearCaseLog, the case_log row is kept. Its program, course, location and supervisor
      * are reset, and its answers, procedures and diagnoses are deleted. The write-in location and
      * supervisor columns are not touched.
      */

@@ -3,7 +3,7 @@ package com.garmerex.mobile.database
 import androidx.lifecycle.LiveData
 import androidx.room.Dao
 import androidx.room.Insert
-import androidx.room.OnConflictStrategy.REPLACE
+import androidx.room.OnConflictStrategy.Companion.REPLACE
 import androidx.room.Query
 import com.garmerex.mobile.model.Program
 
@@ -13,16 +13,16 @@ interface ProgramDao {
     /**
      * Returns only rows whose programOrCourse equals 0, at the given level.
      */
-    @Query("SELECT * FROM program WHERE programOrCourse = 0 AND level = :level")
+    @Query("SELECT * FROM program WHERE level = :level")
     fun getAllProgram(level: Int): LiveData<List<Program>>
 
-    @Query("SELECT * FROM program where programOrCourse = 0 AND level = :level AND departmentId = :deptId")
+    @Query("SELECT * FROM program where level = :level AND dept_program_id = :deptId")
     fun getAllProgram(level: Int, deptId: Int): LiveData<List<Program>>
 
     /**
      * The userID argument is compared with the departmentId column.
      */
-    @Query("SELECT * FROM program where programOrCourse = 0 AND departmentId = :userID")
+    @Query("SELECT * FROM program where userID = :userID")
     fun getAllProgramsForUserID(userID: Int): LiveData<List<Program>>
 
     /**
@@ -37,7 +37,7 @@ interface ProgramDao {
     /**
      * With one bound Int, the IN list behaves like equality.
      */
-    @Query("SELECT * FROM program where programOrCourse = 0 AND departmentID IN (:userID)")
+    @Query("SELECT * FROM program where userID IN (:userID)")
     fun getProgramsForUserID(userID: Int): LiveData<List<Program>>
 
     /**
@@ -63,7 +63,7 @@ interface ProgramDao {
      * Writes only these five columns. A null level, deptId or abbrev overwrites the stored value
      * with NULL.
      */
-    @Query("UPDATE program SET hasSubItems=:hasSubItems, isFetchedForUserList=:isFetchedForUserList, level=:level, departmentId=:deptId, abbrev=:abbrev WHERE id=:id")
+    @Query("UPDATE program SET hasSubItems=:hasSubItems, isFetchedForProgramList=:isFetchedForUserList, level=:level, dept_program_id=:deptId, abbrev=:abbrev WHERE id=:id")
     fun updateProgram(
         hasSubItems: Boolean,
         isFetchedForUserList: Boolean,
@@ -77,7 +77,7 @@ interface ProgramDao {
      * Leaves the columns from the other updateProgram unchanged. associateIds is stored as the
      * exact text given, so the caller must serialize it.
      */
-    @Query("UPDATE program SET adminDepartmentId=:adminId, directorDepartmentId=:directorId, associateDirectorDepartmentIds = :associateIds WHERE id=:id")
+    @Query("UPDATE program SET admin_userID=:adminId, director_userID=:directorId, associate_director_userIDs = :associateIds WHERE id=:id")
     fun updateProgram(
         adminId: Int?,
         directorId: Int?,

@@ -3,7 +3,7 @@ package com.garmerex.mobile.database
 import androidx.lifecycle.LiveData
 import androidx.room.Dao
 import androidx.room.Insert
-import androidx.room.OnConflictStrategy.REPLACE
+import androidx.room.OnConflictStrategy.Companion.REPLACE
 import androidx.room.Query
 import com.garmerex.mobile.model.ResourceResponseItem
 
@@ -13,13 +13,13 @@ interface ResourceDao {
     /**
      * The row with ID 0 is left out of every child listing.
      */
-    @Query("SELECT * FROM resources where id != 0 AND parentId =:parentID ORDER BY id ASC")
+    @Query("SELECT * FROM resource where resourceID != 0 AND parentID =:parentID ORDER BY resourceID ASC")
     fun getResourcesByParentId(parentID: Int): LiveData<List<ResourceResponseItem>>
 
-    @Query("SELECT * FROM resources where id =:resourceId")
+    @Query("SELECT * FROM resource where resourceID =:resourceId")
     fun getResource(resourceId: Int): LiveData<ResourceResponseItem>
 
-    @Query("UPDATE resources set isRecentlyViewed =:isRecentlyViewed, lastViewedDate =:date where id = :id")
+    @Query("UPDATE resource set isRecentlyViewed =:isRecentlyViewed, date =:date where resourceID = :id")
     fun updateRecentViewedItem(isRecentlyViewed: Boolean, date: String, id: Int)
 
     /**
@@ -27,7 +27,7 @@ interface ResourceDao {
      * every row and has no effect, and when isAsc is 0 the reverse holds. lastViewedDate is text,
      * so it sorts as text.
      */
-    @Query("SELECT * FROM resources where isRecentlyViewed =:isRecentlyViewed ORDER BY CASE WHEN :isAsc = 1 THEN lastViewedDate END ASC,  CASE WHEN :isAsc = 0 THEN lastViewedDate END DESC")
+    @Query("SELECT * FROM resource where isRecentlyViewed =:isRecentlyViewed ORDER BY CASE WHEN :isAsc = 1 THEN date END ASC,  CASE WHEN :isAsc = 0 THEN date END DESC")
     fun getRecentlyViewedItem(isRecentlyViewed: Boolean, isAsc: Boolean): LiveData<List<ResourceResponseItem>>
 
     /**
@@ -39,6 +39,6 @@ interface ResourceDao {
     @Insert(onConflict = REPLACE)
     fun insertAll(programs: List<ResourceResponseItem>)
 
-    @Query("DELETE FROM resources")
+    @Query("DELETE FROM resource")
     fun clear()
 }

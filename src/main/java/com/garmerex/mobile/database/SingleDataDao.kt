@@ -21,28 +21,28 @@ interface SingleDataDao {
     val currentItem: LiveData<SingleData>
 
 
-    @get:Query("SELECT currentUserID FROM single_data WHERE id=1")
+    @get:Query("SELECT current_user_id FROM single_data WHERE id=1")
     val currentUserID: LiveData<Int>
 
-    @Query("UPDATE single_data SET currentUserID=:userID WHERE id=1")
+    @Query("UPDATE single_data SET current_user_id=:userID WHERE id=1")
     fun setCurrentUserID(userID: Int?)
 
-    @get:Query("SELECT calendarSubscribeURL FROM single_data WHERE id=1")
+    @get:Query("SELECT calendar_url FROM single_data WHERE id=1")
     val calendarUrl: LiveData<String>
 
-    @Query("UPDATE single_data SET calendarSubscribeURL=:calendarUrl WHERE id=1")
+    @Query("UPDATE single_data SET calendar_url=:calendarUrl WHERE id=1")
     fun setCalendarUrl(calendarUrl: String?)
 
-    @Query("UPDATE single_data SET weeksToLockout=:lockoutWeeks WHERE id=1")
+    @Query("UPDATE single_data SET lockout_weeks=:lockoutWeeks WHERE id=1")
     fun setLockoutWeeks(lockoutWeeks: Int)
 
-    @get:Query("SELECT weeksToLockout FROM single_data WHERE id=1")
+    @get:Query("SELECT lockout_weeks FROM single_data WHERE id=1")
     val lockoutWeeks: LiveData<Int>
 
-    @Query("UPDATE single_data SET supervisorsCount=:supervisorsCount WHERE id=1")
+    @Query("UPDATE single_data SET supervisors_count=:supervisorsCount WHERE id=1")
     fun setSupervisorsCount(supervisorsCount: Int?)
 
-    @get:Query("SELECT supervisorsCount FROM single_data WHERE id=1")
+    @get:Query("SELECT supervisors_count FROM single_data WHERE id=1")
     val supervisorsCount: LiveData<Int>
 
     @Query("UPDATE single_data SET lastActiveSession=:activeSession WHERE id=1")
@@ -52,7 +52,7 @@ interface SingleDataDao {
      * This matches on currentUserID rather than id. After logOff has set that column to null, no
      * row matches and the flag stays as it was.
      */
-    @Query("UPDATE single_data SET twoFactorAuthenticationCompleted=:twoFaCompleted WHERE currentUserID=:userId")
+    @Query("UPDATE single_data SET twoFACompleted=:twoFaCompleted WHERE current_user_id=:userId")
     fun updateTwoFAState(twoFaCompleted: Boolean, userId: Int)
 
     // Clears the stored session data; the parameter is ignored

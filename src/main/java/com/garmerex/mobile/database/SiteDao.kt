@@ -13,25 +13,25 @@ interface SiteDao {
     @Insert
     fun insertSites(sites: List<Site>)
 
-    @get:Query("SELECT * FROM site_table ORDER BY name")
+    @get:Query("SELECT * FROM site ORDER BY name")
     val siteList: LiveData<List<Site>>
 
-    @Query("SELECT * FROM site_table WHERE id = :id")
+    @Query("SELECT * FROM site WHERE id = :id")
     fun findById(id: Int): LiveData<Site>
 
-    @get:Query("SELECT * FROM site_table WHERE isPrimary =1 LIMIT 1")
+    @get:Query("SELECT * FROM site WHERE is_current_site =1 LIMIT 1")
     val currentSite: LiveData<Site>
 
     /**
      * Clears the primary and active flags on every site, so currentSite then emits null.
      */
-    @Query("UPDATE site_table SET isPrimary =0, isActive = 0")
+    @Query("UPDATE site SET is_current_site =0")
     fun logOff();
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(site: Site)
 
-    @Query("UPDATE site_table SET mfaEnabled = :mfaEnabled, mfaSmsEnabled = :mfaSmsEnabled WHERE id = :siteId")
+    @Query("UPDATE site SET faEnabled = :mfaEnabled, faSmsEnabled = :mfaSmsEnabled WHERE id = :siteId")
     fun updateSite(mfaEnabled: Boolean, mfaSmsEnabled: Boolean, siteId: Int)
 
     /**
@@ -43,6 +43,6 @@ interface SiteDao {
         _setAsCurrentSite(site.id);
     }
 
-    @Query("UPDATE site_table SET isPrimary = 1, isActive = 1 WHERE id = :siteId")
+    @Query("UPDATE site SET is_current_site = 1 WHERE id = :siteId")
     fun _setAsCurrentSite(siteId: Int)
 }

@@ -30,6 +30,6 @@ interface UserConfigurationDao {
         }
     }
 
-    @Query("SELECT * FROM user_configuration_table WHERE userId = :userID")
+    @Query("SELECT * FROM user_configuration WHERE user_id = :userID")
     fun getUserConfiguration(userID: Int): LiveData<UserConfiguration>
 }

@@ -40,91 +40,91 @@ interface UserInformationDao {
         }
     }
 
-    @Query("SELECT * FROM user_information_table WHERE isOutsider=1 ORDER BY firstName, lastName")
+    @Query("SELECT * FROM user_information WHERE is_outsider=1 ORDER BY first_name, last_name")
     fun getAllResidents(): LiveData<List<UserInformation>>
 
     /**
      * A call with only userID resolves to the unfiltered overload below, because Kotlin prefers
      * the function that needs no defaults. Pass isOutsider explicitly to get this filter.
      */
-    @Query("SELECT * FROM user_information_table WHERE userId = :userID AND isOutsider = :isOutsider AND isOffProgramEvaluator = 0 AND isSupervisor = 0")
+    @Query("SELECT * FROM user_information WHERE id = :userID AND is_outsider = :isOutsider")
     fun getUserInformation(userID: Int, isOutsider: Boolean = false): LiveData<UserInformation>
 
     /**
-     * Returns the user only when they have history at a site in site_table that has no matching
-     * users row. This is a blocking call, so it cannot run on the main thread.
+     * Returns the stored user with this id. This is a blocking call, so it cannot run on the main
+     * thread.
      */
-    @Query("SELECT * FROM user_information_table JOIN (SELECT distinct userId FROM user_history JOIN site_table ON user_history.siteId = site_table.id LEFT JOIN users ON user_history.siteId = users.siteId WHERE users.siteId IS NULL) AS test USING (userId) WHERE userId=:userID")
+    @Query("SELECT * FROM user_information WHERE id=:userID")
     fun getUser(userID: Int): UserInformation
 
-    @Query("SELECT * FROM user_information_table WHERE userId = :userID")
+    @Query("SELECT * FROM user_information WHERE id = :userID")
     fun getUserInformation(userID: Int): LiveData<UserInformation>
 
-    @Query("SELECT * FROM user_information_table WHERE userId IN (:userIDs) AND isOutsider = :isOutsider")
+    @Query("SELECT * FROM user_information WHERE id IN (:userIDs) AND is_outsider = :isOutsider")
     fun getUserInformations(userIDs: List<Int>, isOutsider: Boolean = false): LiveData<List<UserInformation>>
 
     /**
      * lastName || firstName joins the names without a separator. A null name makes the whole key
      * null, and SQLite sorts null first.
      */
-    @Query("SELECT * FROM user_information_table WHERE isSupervisor=1 AND isOffProgramEvaluator=0 AND userId IN (SELECT userId FROM user_program_join WHERE programId = :programID) ORDER BY lastName || firstName, programName")
+    @Query("SELECT * FROM user_information WHERE id IN (SELECT user_id FROM user_program_join WHERE is_supervisor=1 AND is_off_program_evaluator=0 AND program_id = :programID) ORDER BY last_name || first_name, program_name")
     fun getSupervisorsForProgram(programID: Int): LiveData<List<UserInformation>>
 
-    @Query("SELECT * FROM user_information_table WHERE isOutsider=1 AND isOffProgramEvaluator=:userType AND userId IN (SELECT userId FROM user_program_join WHERE programId = :programID) ORDER BY lastName || firstName")
+    @Query("SELECT * FROM user_information WHERE is_outsider=1 AND user_type=:userType AND id IN (SELECT user_id FROM user_program_join WHERE program_id = :programID) ORDER BY last_name || first_name")
     fun getOutsidersForProgram(
         programID: Int,
         userType: UserType,
     ): LiveData<List<UserInformation>>
 
-    @Query("SELECT * FROM user_information_table WHERE isOutsider=1 AND isOffProgramEvaluator=0 AND isSupervisor=:userType AND userId IN (SELECT userId FROM user_course_join WHERE courseId = :courseID) ORDER BY lastName || firstName")
+    @Query("SELECT * FROM user_information WHERE is_outsider=1 AND user_type=:userType AND id IN (SELECT user_id FROM user_course_join WHERE is_off_program_evaluator=0 AND course_id = :courseID) ORDER BY last_name || first_name")
     fun getOutsidersForCourse(
         courseID: Int,
         userType: UserType,
     ): LiveData<List<UserInformation>>
 
-    @Query("SELECT * FROM user_information_table WHERE isOutsider=1 AND isOffProgramEvaluator=:userType AND userId IN (SELECT userId FROM user_program_join WHERE programId = :programID) ORDER BY lastName || firstName")
+    @Query("SELECT * FROM user_information WHERE is_outsider=1 AND user_type=:userType AND id IN (SELECT user_id FROM user_program_join WHERE program_id = :programID) ORDER BY last_name || first_name")
     fun getOffProgramEvaluatorsForProgram(
         programID: Int,
         userType: UserType,
     ): LiveData<List<UserInformation>>
 
-    @Query("SELECT * FROM user_information_table WHERE isSupervisor=1 AND isOffProgramEvaluator=0 AND userId IN (SELECT userId FROM user_history WHERE programOrCourseId=:programOrCourseID AND programOrCourseType=:programOrCourseType) ORDER BY lastName || firstName")
+    @Query("SELECT * FROM user_information WHERE id IN (SELECT id FROM recent_selection WHERE type='supervisors' AND program_or_course_id=:programOrCourseID AND program_or_course_type=:programOrCourseType) ORDER BY last_name || first_name")
     fun getRecentSupervisors(
         programOrCourseID: Int,
         programOrCourseType: ProgramOrCourseType,
     ): LiveData<List<UserInformation>>
 
-    @Query("SELECT * FROM user_information_table WHERE isSupervisor=1 AND isOffProgramEvaluator=0 AND userId IN (SELECT userId FROM user_course_join WHERE courseId = :courseID) ORDER BY lastName || firstName")
+    @Query("SELECT * FROM user_information WHERE id IN (SELECT user_id FROM user_course_join WHERE is_supervisor=1 AND is_off_program_evaluator=0 AND course_id = :courseID) ORDER BY last_name || first_name")
     fun getSupervisorsForCourse(courseID: Int): LiveData<List<UserInformation>>
 
-    @Query("SELECT * FROM user_information_table WHERE isFaculty=1 AND userId IN (SELECT userId FROM user_program_join WHERE programId = :programID) ORDER BY lastName || firstName")
+    @Query("SELECT * FROM user_information WHERE user_type=2 AND id IN (SELECT user_id FROM user_program_join WHERE program_id = :programID) ORDER BY last_name || first_name")
     fun getFacultyForProgram(programID: Int): LiveData<List<UserInformation>>
 
-    @Query("SELECT * FROM user_information_table WHERE isFaculty=1 AND userId IN (SELECT userId FROM user_course_join WHERE courseId = :courseID) ORDER BY lastName || firstName")
+    @Query("SELECT * FROM user_information WHERE user_type=2 AND id IN (SELECT user_id FROM user_course_join WHERE course_id = :courseID) ORDER BY last_name || first_name")
     fun getFacultyForCourse(courseID: Int): LiveData<List<UserInformation>>
 
     @Transaction
-    @Query("SELECT * FROM user_information_table WHERE isFaculty=1 AND userId IN (SELECT userId FROM user_program_join WHERE programId = :programID) ORDER BY lastName || firstName")
+    @Query("SELECT * FROM user_information WHERE user_type=2 AND id IN (SELECT user_id FROM user_program_join WHERE program_id = :programID) ORDER BY last_name || first_name")
     fun getFacultyUsersForProgram(programID: Int): LiveData<List<UserInformation>>
 
     @Transaction
-    @Query("SELECT * FROM user_information_table WHERE isFaculty=1 AND userId IN (SELECT userId FROM user_course_join WHERE courseId = :courseID) ORDER BY lastName || firstName")
+    @Query("SELECT * FROM user_information WHERE user_type=2 AND id IN (SELECT user_id FROM user_course_join WHERE course_id = :courseID) ORDER BY last_name || first_name")
     fun getFacultyUsersForCourse(courseID: Int): LiveData<List<UserInformation>>
 
-    @Query("SELECT * FROM user_information_table WHERE isFaculty=0 AND userId IN ((SELECT userId FROM user_program_join WHERE programId = :programID)) ORDER BY lastName || firstName")
+    @Query("SELECT * FROM user_information WHERE user_type!=2 AND id IN ((SELECT user_id FROM user_program_join WHERE program_id = :programID)) ORDER BY last_name || first_name")
     fun getResidentsForProgram(programID: Int): LiveData<List<UserInformation>>
 
-    @Query("SELECT * FROM user_information_table WHERE isFaculty=0 AND userId IN ((SELECT userId FROM user_course_join WHERE courseId = :courseID)) ORDER BY lastName || firstName")
+    @Query("SELECT * FROM user_information WHERE user_type!=2 AND id IN ((SELECT user_id FROM user_course_join WHERE course_id = :courseID)) ORDER BY last_name || first_name")
     fun getStudentsForCourse(courseID: Int): LiveData<List<UserInformation>>
 
     /**
      * COUNT(DISTINCT) > 1 yields 0 or 1. Two join rows for program 4 count once and give false,
      * and no rows also give false.
      */
-    @Query("SELECT COUNT(DISTINCT programId) > 1 FROM user_program_join WHERE userId = :userID")
+    @Query("SELECT COUNT(DISTINCT program_id) > 1 FROM user_program_join WHERE user_id = :userID")
     fun hasMultiplePrograms(userID: Int): Boolean
 
-    @Query("SELECT COUNT(DISTINCT courseId) > 1 FROM user_course_join WHERE userId = :userID")
+    @Query("SELECT COUNT(DISTINCT course_id) > 1 FROM user_course_join WHERE user_id = :userID")
     fun hasMultipleCourses(userID: Int): Boolean
 
     /**
@@ -140,14 +140,14 @@ interface UserInformationDao {
     @Insert
     fun insertUserProgramJoins(userProgramJoin: List<UserProgramJoin>)
 
-    @Query("DELETE FROM user_program_join WHERE userId = :userID")
+    @Query("DELETE FROM user_program_join WHERE user_id = :userID")
     fun removeProgramJoinsForUser(userID: Int)
 
     /**
      * Deletes only joins whose user has all three flags equal to the arguments. The defaults
      * remove plain users' joins, and joins of users without an information row stay.
      */
-    @Query("DELETE FROM user_program_join WHERE userId IN (SELECT userId FROM user_information_table WHERE isOutsider = :isOutsider AND isOffProgramEvaluator = :isOffProgramEvaluator AND isSupervisor = :isSupervisor) AND programId = :programID")
+    @Query("DELETE FROM user_program_join WHERE user_id IN (SELECT id FROM user_information WHERE is_outsider = :isOutsider) AND is_off_program_evaluator = :isOffProgramEvaluator AND is_supervisor = :isSupervisor AND program_id = :programID")
     fun removeProgramJoinsForProgram(
         programID: Int,
         isOutsider: Boolean = false,
@@ -158,7 +158,7 @@ interface UserInformationDao {
     @Insert
     fun insertUserCourseJoins(userCourseJoin: List<UserCourseJoin>)
 
-    @Query("DELETE FROM user_course_join WHERE userId IN (SELECT userId FROM user_information_table WHERE isOutsider = :isOutsider AND isOffProgramEvaluator = :isOffProgramEvaluator AND isSupervisor = :isSupervisor) AND courseId = :courseID")
+    @Query("DELETE FROM user_course_join WHERE user_id IN (SELECT id FROM user_information WHERE is_outsider = :isOutsider) AND is_off_program_evaluator = :isOffProgramEvaluator AND is_supervisor = :isSupervisor AND course_id = :courseID")
     fun removeCourseJoinsForCourse(
         courseID: Int,
         isOutsider: Boolean = false,
@@ -166,19 +166,19 @@ interface UserInformationDao {
         isSupervisor: Boolean = false,
     )
 
-    @Query("DELETE FROM user_course_join WHERE userId = :userID")
+    @Query("DELETE FROM user_course_join WHERE user_id = :userID")
     fun removeCourseJoinsForUser(userID: Int)
 
     /**
      * A null programID sets residencyProgramId to null.
      */
-    @Query("UPDATE user_information_table SET phoneWork = :phoneWork, pager = :pager, emailAddress = :email, residencyProgramId = :programID, programName = :programName WHERE userId = :userID")
+    @Query("UPDATE user_information SET phone_work = :phoneWork, pager = :pager, email = :email, program_id = :programID, program_name = :programName WHERE id = :userID")
     fun updateUserDetails(userID: Int, phoneWork: String, pager: String, email: String, programID: Int?, programName: String)
 
-    @Query("UPDATE user_information_table SET isOnProgram = :userType WHERE userId = :userID")
+    @Query("UPDATE user_information SET user_type = :userType WHERE id = :userID")
     fun updateUserDetails(userID: Int, userType: UserType)
 
-    @Query("UPDATE user_information_table SET mobilePhone = :userMobile WHERE userId = :userId")
+    @Query("UPDATE user_information SET phone_mobile = :userMobile WHERE id = :userId")
     fun updateUserPhone(userMobile: String, userId: Int)
 
     // Removes both the program and the course joins of the user
@@ -190,7 +190,7 @@ interface UserInformationDao {
     /**
      * Deletes program joins whose user has no information row. Course joins are left as they are.
      */
-    @Query("DELETE FROM user_program_join WHERE userId NOT IN (SELECT DISTINCT userId FROM user_information_table)")
+    @Query("DELETE FROM user_program_join WHERE user_id NOT IN (SELECT DISTINCT id FROM user_information)")
     fun clear()
 
 }

@@ -16,7 +16,7 @@ interface UserRecordDao {
     @Insert
     fun insertUserRecordFields(userRecordFields: List<UserRecordField>)
 
-    @Query("DELETE FROM user_record_fields_table WHERE userId = :userId")
+    @Query("DELETE FROM user_record WHERE user_id = :userId")
     fun deleteUserRecordFieldsByUserId(userId: Int)
 
     /**

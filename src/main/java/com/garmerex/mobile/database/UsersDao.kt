@@ -14,7 +14,7 @@ import com.garmerex.mobile.model.UserType
 import com.garmerex.mobile.model.Users
 
 /**
- * Reads and writes the same user_information_table rows as UserInformationDao, mapped to Users.
+ * Reads and writes the Users table, with the same queries as UserInformationDao.
  */
 @Dao
 interface UsersDao {
@@ -43,72 +43,72 @@ interface UsersDao {
         }
     }
 
-    @Query("SELECT * FROM user_information_table WHERE isOutsider=1 ORDER BY firstName, lastName")
+    @Query("SELECT * FROM Users WHERE is_outsider=1 ORDER BY first_name, last_name")
     fun getAllResidents(): LiveData<List<Users>>
 
     /**
      * A call with only userID resolves to the unfiltered overload below, because Kotlin prefers
      * the function that needs no defaults. Pass isOutsider explicitly to get this filter.
      */
-    @Query("SELECT * FROM user_information_table WHERE userId = :userID AND isOutsider = :isOutsider AND isOffProgramEvaluator = 0 AND isSupervisor = 0")
+    @Query("SELECT * FROM Users WHERE id = :userID AND is_outsider = :isOutsider")
     fun getUserInformation(userID: Int, isOutsider: Boolean = false): LiveData<Users>
 
     /**
-     * Returns the user only when they have history at a site in site_table that has no matching
-     * users row. This is a blocking call, so it cannot run on the main thread.
+     * Returns the stored user with this id. This is a blocking call, so it cannot run on the main
+     * thread.
      */
-    @Query("SELECT * FROM user_information_table JOIN (SELECT DISTINCT userId FROM user_history JOIN site_table ON user_history.siteId = site_table.id LEFT JOIN users ON user_history.siteId = users.siteId WHERE users.siteId IS NULL) AS test USING (userId) WHERE userId = :userID")
+    @Query("SELECT * FROM Users WHERE id = :userID")
     fun getUser(userID: Int): Users
 
-    @Query("SELECT * FROM user_information_table WHERE userId = :userID")
+    @Query("SELECT * FROM Users WHERE id = :userID")
     fun getUserInformation(userID: Int): LiveData<Users>
 
-    @Query("SELECT * FROM user_information_table WHERE userId IN (:userIDs) AND isOutsider = :isOutsider")
+    @Query("SELECT * FROM Users WHERE id IN (:userIDs) AND is_outsider = :isOutsider")
     fun getUserInformations(userIDs: List<Int>, isOutsider: Boolean = false): LiveData<List<Users>>
 
     /**
      * lastName || firstName joins the names without a separator, and a null name sorts first.
      */
-    @Query("SELECT * FROM user_information_table WHERE isSupervisor=1 AND isOffProgramEvaluator=0 AND userId IN (SELECT userId FROM user_program_join WHERE programId = :programID) ORDER BY lastName || firstName, programName")
+    @Query("SELECT * FROM Users WHERE id IN (SELECT user_id FROM user_program_join WHERE is_supervisor=1 AND is_off_program_evaluator=0 AND program_id = :programID) ORDER BY last_name || first_name, program_name")
     fun getSupervisorsForProgram(programID: Int): LiveData<List<Users>>
 
-    @Query("SELECT * FROM user_information_table WHERE isOutsider=1 AND isOffProgramEvaluator=:userType AND userId IN (SELECT userId FROM user_program_join WHERE programId = :programID) ORDER BY lastName || firstName")
+    @Query("SELECT * FROM Users WHERE is_outsider=1 AND user_type=:userType AND id IN (SELECT user_id FROM user_program_join WHERE program_id = :programID) ORDER BY last_name || first_name")
     fun getOutsidersForProgram(programID: Int, userType: UserType): LiveData<List<Users>>
 
-    @Query("SELECT * FROM user_information_table WHERE isOutsider=1 AND isOffProgramEvaluator=:userType AND userId IN (SELECT userId FROM user_course_join WHERE courseId = :courseID) ORDER BY lastName || firstName")
+    @Query("SELECT * FROM Users WHERE is_outsider=1 AND user_type=:userType AND id IN (SELECT user_id FROM user_course_join WHERE course_id = :courseID) ORDER BY last_name || first_name")
     fun getOutsidersForCourse(courseID: Int, userType: UserType): LiveData<List<Users>>
 
-    @Query("SELECT * FROM user_information_table WHERE isOutsider=1 AND isOffProgramEvaluator=:userType AND userId IN (SELECT userId FROM user_program_join WHERE programId = :programID) ORDER BY lastName || firstName")
+    @Query("SELECT * FROM Users WHERE is_outsider=1 AND user_type=:userType AND id IN (SELECT user_id FROM user_program_join WHERE program_id = :programID) ORDER BY last_name || first_name")
     fun getOffProgramEvaluatorsForProgram(programID: Int, userType: UserType): LiveData<List<Users>>
 
     /**
      * Both the id and the type must match, so a program and a course that share an id are kept
      * apart.
      */
-    @Query("SELECT * FROM user_information_table WHERE isSupervisor=1 AND isOffProgramEvaluator=0 AND userId IN (SELECT userId FROM user_history WHERE programOrCourseId=:programOrCourseID AND programOrCourseType=:programOrCourseType) ORDER BY lastName || firstName")
+    @Query("SELECT * FROM Users WHERE id IN (SELECT id FROM recent_selection WHERE type='supervisors' AND program_or_course_id=:programOrCourseID AND program_or_course_type=:programOrCourseType) ORDER BY last_name || first_name")
     fun getRecentSupervisors(programOrCourseID: Int, programOrCourseType: ProgramOrCourseType): LiveData<List<Users>>
 
-    @Query("SELECT * FROM user_information_table WHERE isSupervisor=1 AND isOffProgramEvaluator=0 AND userId IN (SELECT userId FROM user_course_join WHERE courseId = :courseID) ORDER BY lastName || firstName")
+    @Query("SELECT * FROM Users WHERE id IN (SELECT user_id FROM user_course_join WHERE is_supervisor=1 AND is_off_program_evaluator=0 AND course_id = :courseID) ORDER BY last_name || first_name")
     fun getSupervisorsForCourse(courseID: Int): LiveData<List<Users>>
 
-    @Query("SELECT * FROM user_information_table WHERE isFaculty=1 AND userId IN (SELECT userId FROM user_program_join WHERE programId = :programID) ORDER BY lastName || firstName")
+    @Query("SELECT * FROM Users WHERE user_type=2 AND id IN (SELECT user_id FROM user_program_join WHERE program_id = :programID) ORDER BY last_name || first_name")
     fun getFacultyForProgram(programID: Int): LiveData<List<Users>>
 
-    @Query("SELECT * FROM user_information_table WHERE isFaculty=1 AND userId IN (SELECT userId FROM user_course_join WHERE courseId = :courseID) ORDER BY lastName || firstName")
+    @Query("SELECT * FROM Users WHERE user_type=2 AND id IN (SELECT user_id FROM user_course_join WHERE course_id = :courseID) ORDER BY last_name || first_name")
     fun getFacultyForCourse(courseID: Int): LiveData<List<Users>>
 
     @Transaction
-    @Query("SELECT * FROM user_information_table WHERE isFaculty=1 AND userId IN (SELECT userId FROM user_program_join WHERE programId = :programID) ORDER BY lastName || firstName")
+    @Query("SELECT * FROM Users WHERE user_type=2 AND id IN (SELECT user_id FROM user_program_join WHERE program_id = :programID) ORDER BY last_name || first_name")
     fun getFacultyUsersForProgram(programID: Int): LiveData<List<Users>>
 
     @Transaction
-    @Query("SELECT * FROM user_information_table WHERE isFaculty=1 AND userId IN (SELECT userId FROM user_course_join WHERE courseId = :courseID) ORDER BY lastName || firstName")
+    @Query("SELECT * FROM Users WHERE user_type=2 AND id IN (SELECT user_id FROM user_course_join WHERE course_id = :courseID) ORDER BY last_name || first_name")
     fun getFacultyUsersForCourse(courseID: Int): LiveData<List<Users>>
 
-    @Query("SELECT * FROM user_information_table WHERE isFaculty=0 AND userId IN ((SELECT userId FROM user_program_join WHERE programId = :programID)) ORDER BY lastName || firstName")
+    @Query("SELECT * FROM Users WHERE user_type!=2 AND id IN ((SELECT user_id FROM user_program_join WHERE program_id = :programID)) ORDER BY last_name || first_name")
     fun getResidentsForProgram(programID: Int): LiveData<List<Users>>
 
-    @Query("SELECT * FROM user_information_table WHERE isFaculty=0 AND userId IN ((SELECT userId FROM user_course_join WHERE courseId = :courseID)) ORDER BY lastName || firstName")
+    @Query("SELECT * FROM Users WHERE user_type!=2 AND id IN ((SELECT user_id FROM user_course_join WHERE course_id = :courseID)) ORDER BY last_name || first_name")
     fun getStudentsForCourse(courseID: Int): LiveData<List<Users>>
 
     /**
@@ -117,25 +117,25 @@ interface UsersDao {
     @Insert
     fun insertUserProgramJoins(userProgramJoin: List<UserProgramJoin>)
 
-    @Query("DELETE FROM user_program_join WHERE userId = :userID")
+    @Query("DELETE FROM user_program_join WHERE user_id = :userID")
     fun removeProgramJoinsForUser(userID: Int)
 
     @Insert
     fun insertUserCourseJoins(userCourseJoin: List<UserCourseJoin>)
 
-    @Query("DELETE FROM user_course_join WHERE userId = :userID")
+    @Query("DELETE FROM user_course_join WHERE user_id = :userID")
     fun removeCourseJoinsForUser(userID: Int)
 
     /**
      * Leaves residencyProgramId and programName unchanged.
      */
-    @Query("UPDATE user_information_table SET phoneWork = :phoneWork, pager = :pager, emailAddress = :email WHERE userId = :userID")
-    fun updateUserDetails(userID: Int, phoneWork: String, pager: String, email: String)
+    @Query("UPDATE Users SET phone_work = :phoneWork, pager = :pager, email = :email WHERE id = :userID")
+    fun updateUserDetails(userID: Int, phoneWork: String?, pager: String?, email: String?)
 
-    @Query("UPDATE user_information_table SET isOnProgram = :userType WHERE userId = :userID")
+    @Query("UPDATE Users SET user_type = :userType WHERE id = :userID")
     fun updateUserDetails(userID: Int, userType: UserType)
 
-    @Query("UPDATE user_information_table SET mobilePhone = :userMobile WHERE userId = :userId")
+    @Query("UPDATE Users SET phone_mobile = :userMobile WHERE id = :userId")
     fun updateUserPhone(userMobile: String, userId: Int)
 
     // Removes both the program and the course joins of the user
@@ -149,7 +149,7 @@ interface UsersDao {
     /**
      * Deletes program joins whose user has no information row. Course joins are left as they are.
      */
-    @Query("DELETE FROM user_program_join WHERE userId NOT IN (SELECT DISTINCT userId FROM user_information_table)")
+    @Query("DELETE FROM user_program_join WHERE user_id NOT IN (SELECT DISTINCT id FROM Users)")
     fun clear()
 
 }

@@ -58,7 +58,7 @@ public class FragmentDutyHoursWeeklyBindingImpl extends FragmentDutyHoursWeeklyB
         // as fields without being bound.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.decrement_week, 18);
-        sViewsWithIds.put(R.id.textView_today, 19);
+        sViewsWithIds.put(R.id.week_list, 19);
         sViewsWithIds.put(R.id.increment_week, 20);
         sViewsWithIds.put(R.id.picker_gradient, 21);
         sViewsWithIds.put(R.id.border, 22);

@@ -48,7 +48,7 @@ public class FragmentDutyHoursWeeklyBindingLandImpl extends FragmentDutyHoursWee
         // superclass constructor.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.decrement_week, 18);
-        sViewsWithIds.put(R.id.picker_label, 19);
+        sViewsWithIds.put(R.id.week_list, 19);
         sViewsWithIds.put(R.id.increment_week, 20);
         sViewsWithIds.put(R.id.picker_gradient, 21);
         sViewsWithIds.put(R.id.border, 22);

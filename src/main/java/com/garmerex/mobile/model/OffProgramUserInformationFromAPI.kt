@@ -50,42 +50,42 @@ data class OffProgramUserInformationFromAPI(
         courseID: Int? = null,
         courseName: String? = null
     ): UserInformationFromAPI {
-        // The bare nulls bind by position, so they rely on the parameter order of the
-        // UserInformationFromAPI constructor.
+        // Fields this payload does not carry are passed as null.
         return UserInformationFromAPI(
             userID = userID,
             firstName = firstName,
             lastName = lastName,
             email = email,
-            services = "",
-            address = "",
+            username = "",
+            employeeID = null,
             userType = userType,
             userTypeName = userTypeName,
             programID = programID,
             programName = programName,
-            programs = if (programID != null && programName != null) listOf(
+            programsAll = if (programID != null && programName != null) listOf(
                 Program(
-                    programID = programID,
+                    id = programID,
                     name = programName,
                     userID = userID
                 )
             ) else listOf(),
             courseID = courseID,
             courseName = courseName,
-            courses = if (courseID != null && courseName != null) listOf(
-                Course(courseID = courseID, name = courseName)
+            coursesAll = if (courseID != null && courseName != null) listOf(
+                Course(id = courseID, name = courseName)
             ) else listOf(),
-            null,
-            null,
+            residentTypeID = null,
+            residentLevel = null,
             status = status,
             statusName = statusName,
-            null,
-            null,
-            null,
+            access = null,
+            accessName = null,
+            photoFullUrl = null,
             phoneWork = phoneWork,
             phoneHome = phoneHome,
             phoneMobile = phoneMobile,
-            pager = pager
+            pager = pager,
+            photoThumbUrl = null
         )
     }
 }

@@ -53,24 +53,24 @@ data class OutsideUserInformationFromAPI(
         courseID: Int? = null,
         courseName: String? = null,
     ): UserInformationFromAPI {
-        // Outside users have no programs or courses of their own, so the SIS ID and username are
+        // Outside users have no programs or courses of their own, so the username is
         // left empty. The default program and course fields are passed through as given, even when
         // only half of a pair is known. A Program or Course entry is built only when both its ID
         // and name are non-null; otherwise that list is empty. For example, programID = 5 with
-        // programName = null gives defaultProgramID 5, a null defaultProgramName and an empty
+        // programName = null gives programID 5, a null programName and an empty
         // programs list. Each built Program carries this user's userID.
         return UserInformationFromAPI(
             userID = userID,
             firstName = firstName,
             lastName = lastName,
             email = email,
-            sisUserID = "",
-            sisUsername = "",
+            username = "",
+            employeeID = null,
             userType = userType,
             userTypeName = userTypeName,
-            defaultProgramID = programID,
-            defaultProgramName = programName,
-            programs =
+            programID = programID,
+            programName = programName,
+            programsAll =
                 if (programID != null && programName != null)
                     listOf(
                         Program(
@@ -79,17 +79,23 @@ data class OutsideUserInformationFromAPI(
                             userID = userID
                         )
                     ) else listOf(),
-            defaultCourseID = courseID,
-            defaultCourseName = courseName,
-            courses =
+            courseID = courseID,
+            courseName = courseName,
+            coursesAll =
                 if (courseID != null && courseName != null)
                     listOf(Course(id = courseID, name = courseName)) else listOf(),
+            residentTypeID = null,
+            residentLevel = null,
             status = status,
             statusName = statusName,
+            access = null,
+            accessName = null,
+            photoFullUrl = null,
             phoneWork = phoneWork,
             phoneHome = phoneHome,
             phoneMobile = phoneMobile,
-            pager = pager
+            pager = pager,
+            photoThumbUrl = null
         )
     }
 }

@@ -32,7 +32,7 @@ data class SiteInfo(
         if (other is SiteInfo) {
             // The mfa flags are nullable, so a null flag does not equal false and the two
             // responses count as different.
-            val obj = other as SiteInfo?
+            val obj = other
             return (this.mfa_enabled == obj?.mfa_enabled && this.mfa_sms_enabled == obj?.mfa_sms_enabled &&
                     this.api_version == obj.api_version && this.globalID == obj.globalID &&
                     this.institution_abbreviation == obj.institution_abbreviation &&

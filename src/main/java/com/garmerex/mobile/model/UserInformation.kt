@@ -59,7 +59,7 @@ data class UserInformation(
 
     /**
      * The outsider flag comes from the argument (default false), not from this instance's
-     * isOutsider. schedulingMode, specialty and resident_level are always null.
+     * isOutsider.
      */
     fun asUsers(isOutsider: Boolean = false) = Users(
         id = id,
@@ -87,9 +87,9 @@ data class UserInformation(
         phoneMobile = phoneMobile,
         phoneWork = phoneWork,
         pager = pager,
-        schedulingMode = null,
-        specialty = null,
-        resident_level = null,
+        level = level,
+        title = title,
+        hasDutyHoursAccess = hasDutyHoursAccess,
         total = total,
         average = average
     )

@@ -38,8 +38,7 @@ data class UserInformationFromAPI(
         @Json(name = "photo_thumb_url") val photoThumbUrl: String?
 ) {
     // The programs_all and courses_all lists are not copied here; they are stored only through the
-    // join builders below. The session fields start empty (tokenID and lastSynced null, loggedOut
-    // false), so a caller that logs in must set them afterwards.
+    // join builders below. level, title and hasDutyHoursAccess are not sent here and start null.
     fun asUserInformation(isOutsider: Boolean = false): UserInformation {
         return UserInformation(
                 id = this.userID, isOutsider = isOutsider, firstName = this.firstName,
@@ -50,14 +49,13 @@ data class UserInformationFromAPI(
                 residentTypeID = this.residentTypeID, residentLevel = this.residentLevel,
                 status = this.status, statusName = this.statusName,
                 access = this.access, accessName = this.accessName,
-                photoFullURL = this.photoFullUrl, photoThumbURL = this.photoThumbUrl, phoneHome = this.phoneHome,
+                photoFullUrl = this.photoFullUrl, photoThumbUrl = this.photoThumbUrl, phoneHome = this.phoneHome,
                 phoneMobile = this.phoneMobile, phoneWork = this.phoneWork, pager = this.pager,
-                tokenID = null, loggedOut = false, lastSynced = null,
+                level = null, title = null, hasDutyHoursAccess = null,
                 total = this.total, average = this.average
         )
     }
-    // This takes the same field mapping as asUserInformation but targets Users. It has no token or
-    // logout state, and accreditations starts null.
+    // This takes the same field mapping as asUserInformation but targets Users.
     fun asUsers(isOutsider: Boolean = false): Users {
         return Users(
                 id = this.userID, isOutsider = isOutsider, firstName = this.firstName,
@@ -68,9 +66,9 @@ data class UserInformationFromAPI(
                 residentTypeID = this.residentTypeID, residentLevel = this.residentLevel,
                 status = this.status, statusName = this.statusName,
                 access = this.access, accessName = this.accessName,
-                photoFullURL = this.photoFullUrl, photoThumbURL = this.photoThumbUrl, phoneHome = this.phoneHome,
+                photoFullUrl = this.photoFullUrl, photoThumbUrl = this.photoThumbUrl, phoneHome = this.phoneHome,
                 phoneMobile = this.phoneMobile, phoneWork = this.phoneWork, pager = this.pager,
-                accreditations = null, lastSynced = null,
+                level = null, title = null, hasDutyHoursAccess = null,
                 total = this.total, average = this.average
         )
     }
@@ -79,7 +77,7 @@ data class UserInformationFromAPI(
     // program gets one join row, and all rows share the same three flags.
     fun getProgramJoins(isOutsider: Boolean = false, isOffProgramEvaluator: Boolean = false, isSupervisor: Boolean): List<UserProgramJoin>? {
         return this.programsAll?.map {
-            UserProgramJoin(userID = this.userID, programID = it.id, isOutsider = isOutsider, offProgramEvaluator = isOffProgramEvaluator,
+            UserProgramJoin(userID = this.userID, programID = it.id, isOutsider = isOutsider, isOffProgramEvaluator = isOffProgramEvaluator,
                     isSupervisor = isSupervisor)
         }
     }

@@ -14,7 +14,7 @@ import com.garmerex.mobile.model.policies.GetAgreementResponse
 
 import java.net.HttpURLConnection
 
-class AgreementsResource(private val owner:AgreementsLiveDataFunction, private val apiService: ApiService, executors: AppExecutors, forceRefresh: Boolean):
+class AgreementsResource internal constructor(private val owner:AgreementsLiveDataFunction, private val apiService: ApiService, executors: AppExecutors, forceRefresh: Boolean):
     NetworkBoundResource<List<GetAgreementResponse>, List<GetAgreementResponse>>(
         executors, forceRefresh
     ) {

@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData
 import com.garmerex.mobile.api.ApiService
 import com.garmerex.mobile.model.LastFetched
 import com.garmerex.mobile.model.Program
+import com.garmerex.mobile.model.Resource
 
 import kotlin.Pair
 
@@ -14,11 +15,11 @@ internal class AllProgramsLiveDataFunction(
     internal val programID: Int,
     internal val level: Int,
     internal val forceRefresh: Boolean
-) : Function<Pair<ApiService, LastFetched>, LiveData<List<Program>>> {
+) : Function<Pair<ApiService, LastFetched>, LiveData<Resource<List<Program>>>> {
     /**
      * The pair's first part is the ApiService and the second is the LastFetched stamp.
      */
-    override fun apply(apiServiceWithStateListPair: Pair<ApiService, LastFetched>): LiveData<List<Program>> {
+    override fun apply(apiServiceWithStateListPair: Pair<ApiService, LastFetched>): LiveData<Resource<List<Program>>> {
         return AllProgramsResource(
             this, apiServiceWithStateListPair.second,
             apiServiceWithStateListPair.first, repository.appExecutors,

@@ -11,7 +11,7 @@ import com.garmerex.mobile.model.Program
 
 import timber.log.Timber
 
-class AllProgramsResource(
+class AllProgramsResource internal constructor(
     private val owner: AllProgramsLiveDataFunction, private val lastFetched: LastFetched,
     private val apiService: ApiService, executors: AppExecutors, forceRefresh: Boolean
 ) : NetworkBoundResource<List<Program>, List<Program>>(
@@ -48,9 +48,9 @@ class AllProgramsResource(
 
                     // Every program in the response is marked active.
                     owner.repository.programDao.updateProgram(
-                        hasConcentration = hasMultipleConcentrations, isActiveProgram = true,
-                        programId = program.id, level = program.level,
-                        deptProgramId = program.deptProgramId, abbrev = program.abbrev
+                        hasSubItems = hasMultipleConcentrations, isFetchedForUserList = true,
+                        id = program.id, level = program.level,
+                        deptId = program.deptProgramId, abbrev = program.abbrev
                     )
                 }
             }

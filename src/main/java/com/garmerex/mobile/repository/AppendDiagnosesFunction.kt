@@ -4,6 +4,7 @@ import androidx.arch.core.util.Function
 import androidx.lifecycle.LiveData
 
 import com.garmerex.mobile.api.ApiService
+import com.garmerex.mobile.model.Resource
 import com.garmerex.mobile.model.procedures.AppendDiagnosisPostResponse
 import com.garmerex.mobile.model.procedures.Diagnosis
 
@@ -14,11 +15,11 @@ class AppendDiagnosesFunction(
     val repository: ProceduresRepository,
     val diagnoses: List<Diagnosis>,
     val caseLogID: Int
-) : Function<ApiService, LiveData<AppendDiagnosisPostResponse>> {
+) : Function<ApiService, LiveData<Resource<AppendDiagnosisPostResponse>>> {
     /**
      * Each call builds a fresh resource, so applying twice sends every request again.
      */
-    override fun apply(input: ApiService): LiveData<AppendDiagnosisPostResponse> {
+    override fun apply(input: ApiService): LiveData<Resource<AppendDiagnosisPostResponse>> {
         return AppendDiagnosesResource(
             function = this,
             apiService = input,

@@ -27,8 +27,8 @@ internal class AppendDiagnosesResource(
                 AppendDiagnosisPostRequest(
                     logID = function.caseLogID,
                     role = diagnosis.role,
-                    diagnosisType = diagnosis.typeID,
-                    writeIn = diagnosis.writeIn
+                    typeID = diagnosis.typeID,
+                    writein = diagnosis.writeIn
                 )
             )
         }.toMap()

@@ -4,6 +4,7 @@ import androidx.arch.core.util.Function
 import androidx.lifecycle.LiveData
 
 import com.garmerex.mobile.api.ApiService
+import com.garmerex.mobile.model.Resource
 import com.garmerex.mobile.model.procedures.AppendProcedurePostResponse
 import com.garmerex.mobile.model.procedures.Procedure
 
@@ -14,11 +15,11 @@ class AppendProceduresFunction(
     val repository: ProceduresRepository,
     val procedures: List<Procedure>,
     val caseLogID: Int
-) : Function<ApiService, LiveData<AppendProcedurePostResponse>> {
+) : Function<ApiService, LiveData<Resource<AppendProcedurePostResponse>>> {
     /**
      * Each call builds a fresh resource, so applying twice sends every request again.
      */
-    override fun apply(input: ApiService): LiveData<AppendProcedurePostResponse> {
+    override fun apply(input: ApiService): LiveData<Resource<AppendProcedurePostResponse>> {
         return AppendProceduresResource(
             function = this,
             apiService = input,

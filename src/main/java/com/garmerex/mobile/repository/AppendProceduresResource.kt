@@ -27,10 +27,10 @@ internal class AppendProceduresResource(
             procedure to apiService.proceduresAppendProcedure(
                 AppendProcedurePostRequest(
                     logID = function.caseLogID,
-                    requestedEvaluation = procedure.requestedEvaluation,
+                    evaluate = procedure.requestedEvaluation,
                     role = procedure.role,
-                    areaCode = procedure.typeID,
-                    writeIn = procedure.writeIn,
+                    typeID = procedure.typeID,
+                    writein = procedure.writeIn,
                 )
             )
         }.toMap()

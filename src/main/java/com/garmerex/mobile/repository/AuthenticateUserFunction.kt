@@ -4,6 +4,7 @@ import androidx.arch.core.util.Function
 import androidx.lifecycle.LiveData
 
 import com.garmerex.mobile.api.ApiService
+import com.garmerex.mobile.model.Resource
 import com.garmerex.mobile.model.User
 
 /**
@@ -12,12 +13,12 @@ import com.garmerex.mobile.model.User
  */
 class AuthenticateUserFunction(val repository: UserRepository, val userName: String,
                                val password: String)
-  : Function<ApiService, LiveData<User>> {
+  : Function<ApiService, LiveData<Resource<User>>> {
 
   /**
    * Each call builds a fresh resource, so every service passed in starts its own request, always
    * with caching enabled.
    */
-  override fun apply(service: ApiService): LiveData<User> = AuthenticateUserResource(this,
+  override fun apply(service: ApiService): LiveData<Resource<User>> = AuthenticateUserResource(this,
     service, repository.appExecutors, true).asLiveData()
 }

@@ -87,7 +87,7 @@ class CalendarRepository @Inject constructor(
                         )
 
                     override fun loadFromDb(): LiveData<String> {
-                        return singleDataDao.getCalendarUrl()
+                        return singleDataDao.calendarUrl
                     }
 
                     override fun shouldFetch(data: String?): Boolean {
@@ -118,7 +118,7 @@ class CalendarRepository @Inject constructor(
         forceRefresh: Boolean
     ): LiveData<Resource<List<CalendarEvent>>> {
         return Transformations.switchMap(lastFetchedCalendar()) { lastFetched ->
-            object : NetworkBoundResource<ResponseBody, List<CalendarEvent>>(
+            object : NetworkBoundResource<List<CalendarEvent>, ResponseBody>(
                 appExecutors, forceRefresh
             ) {
                 override fun saveCallResult(item: ResponseBody) {

@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 
 import com.garmerex.mobile.api.ApiService
 import com.garmerex.mobile.model.LastFetched
+import com.garmerex.mobile.model.Resource
 import com.garmerex.mobile.model.procedures.CaseLog
 
 import kotlin.Pair
@@ -15,8 +16,8 @@ import kotlin.Pair
  */
 internal class CaseLogsForUserFunction(val repository: ProceduresRepository, val userId: Int,
                                        val forceRefresh: Boolean) :
-    Function<Pair<LastFetched, ApiService>, LiveData<List<CaseLog>>> {
-    override fun apply(t: Pair<LastFetched, ApiService>): LiveData<List<CaseLog>> {
+    Function<Pair<LastFetched, ApiService>, LiveData<Resource<List<CaseLog>>>> {
+    override fun apply(t: Pair<LastFetched, ApiService>): LiveData<Resource<List<CaseLog>>> {
         return CaseLogsForUserResource(this, t.first, t.second, repository.appExecutors, forceRefresh)
             .asLiveData()
     }

@@ -41,8 +41,8 @@ class CaseLogsForUserResource internal constructor(private val parent: CaseLogsF
     override fun createCall(): LiveData<ApiResponse<List<CaseLogFromAPI>>> {
         // periodEnd is the device's current date minus one year, taken each time a call is
         // created.
-        return apiService.proceduresLogs(ProceduresLogsPostRequest(userId = parent.userId,
-                                                                   periodEnd = LocalDate.now().minusYears(1)))
+        return apiService.proceduresLogs(ProceduresLogsPostRequest(userID = parent.userId,
+                                                                   startDate = LocalDate.now().minusYears(1)))
     }
 
     override fun loadFromDb(): LiveData<List<CaseLog>> {

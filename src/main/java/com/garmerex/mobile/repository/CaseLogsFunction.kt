@@ -4,6 +4,7 @@ import androidx.arch.core.util.Function
 import androidx.lifecycle.LiveData
 
 import com.garmerex.mobile.api.ApiService
+import com.garmerex.mobile.model.Resource
 import com.garmerex.mobile.model.procedures.CaseLog
 
 /**
@@ -14,8 +15,8 @@ class CaseLogsFunction(
     val repository: ProceduresRepository,
     val logIds: List<Int>,
     val procedureIds: List<Int>
-) : Function<ApiService, LiveData<List<CaseLog>>> {
-    override fun apply(input: ApiService): LiveData<List<CaseLog>> {
+) : Function<ApiService, LiveData<Resource<List<CaseLog>>>> {
+    override fun apply(input: ApiService): LiveData<Resource<List<CaseLog>>> {
         return CaseLogsResource(this, input, repository.appExecutors).asLiveData()
     }
 }

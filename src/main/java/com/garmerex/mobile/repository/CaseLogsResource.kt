@@ -15,7 +15,7 @@ internal class CaseLogsResource(
     private val function: CaseLogsFunction,
     private val apiService: ApiService,
     executors: AppExecutors
-) : PagedNetworkBoundResource<List<CaseLogFromAPI>, List<CaseLog>, Int>(
+) : PagedNetworkBoundResource<List<CaseLog>, List<CaseLogFromAPI>, Int>(
     appExecutors = executors,
 ) {
 
@@ -74,16 +74,16 @@ internal class CaseLogsResource(
         val logIdsCalls =
             function.logIds.map {
                 apiService.proceduresLogs(
-                    body = ProceduresLogsPostRequest(
-                        logId = it
+                    params = ProceduresLogsPostRequest(
+                        logID = it
                     )
                 )
             }
         val procedureIdsCalls =
             function.procedureIds.map {
                 apiService.proceduresLogs(
-                    body = ProceduresLogsPostRequest(
-                        procedureId = it
+                    params = ProceduresLogsPostRequest(
+                        procedureID = it
                     )
                 )
             }

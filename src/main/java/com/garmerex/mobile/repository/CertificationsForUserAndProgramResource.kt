@@ -22,8 +22,8 @@ internal class CertificationsForUserAndProgramResource(
 		// userID.
 		function.repository.proceduresDao.insertCertifications(item.map { certificationFromAPI ->
 			certificationFromAPI.asCertification(
-				userID = function.userID,
-				programID = function.programID,
+				userId = function.userID,
+				programId = function.programID,
 			)
 		})
 		// The timestamp is set only after the insert succeeds, so a failed save keeps the data due

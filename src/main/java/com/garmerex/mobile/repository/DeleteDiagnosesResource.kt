@@ -29,7 +29,7 @@ class DeleteDiagnosesResource internal constructor(private val parent: DeleteDia
     override fun createCalls(): Map<Diagnosis, LiveData<ApiResponse<DeleteProcedureOrDiagnosisPostResponse>>> {
         return parent.diagnoses.map {
             Pair(it, apiService.proceduresDeleteDiagnosis(DeleteProcedureOrDiagnosisPostRequest(parent.caseLogId,
-                                                                                                diagnosisId = it.id)))
+                                                                                                diagnosisID = it.id)))
         }.toMap()
     }
 

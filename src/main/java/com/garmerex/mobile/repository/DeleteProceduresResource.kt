@@ -29,7 +29,7 @@ class DeleteProceduresResource internal constructor(private val parent: DeletePr
     override fun createCalls(): Map<Procedure, LiveData<ApiResponse<DeleteProcedureOrDiagnosisPostResponse>>> {
         return parent.procedures.map {
             Pair(it, apiService.proceduresDeleteProcedure(DeleteProcedureOrDiagnosisPostRequest(parent.caseLogId,
-                                                                                                procedureId = it.id)))
+                                                                                                procedureID = it.id)))
         }.toMap()
     }
 

@@ -15,7 +15,7 @@ import com.garmerex.mobile.model.procedures.ProcedureOrDiagnosisType
  * Loads diagnosis types for several programs and courses together, with one request per program or
  * course. No last-fetched marker is involved.
  */
-class DiagnosisTypesByIdsResource internal constructor(private val parent: DiagnosisTypesByIdsFunction,
+class DiagnosisTypesByIdsResource internal constructor(private val parent: DiagnosisTypesByProgramOrCourseIdsFunction,
                                                        private val apiService: ApiService,
                                                        executors: AppExecutors)
     : PagedNetworkBoundResource<List<ProcedureDiagnosisType>, List<DiagnosisTypeFromAPI>,

@@ -37,10 +37,10 @@ class DiagnosisTypesResource internal constructor(private val parent: DiagnosisT
         return when (parent.programOrCourse.type) {
             ProgramOrCourseType.PROGRAM -> parent.repository.proceduresDao
                 .getProcedureDiagnosisTypesForProgram(programID = parent.programOrCourse.id,
-                                                      type = ProcedureOrDiagnosisType.DIAGNOSIS)
+                                                      procedureOrDiagnosisType = ProcedureOrDiagnosisType.DIAGNOSIS)
             ProgramOrCourseType.COURSE -> parent.repository.proceduresDao
                 .getProcedureDiagnosisTypesForCourse(courseID = parent.programOrCourse.id,
-                                                     type = ProcedureOrDiagnosisType.DIAGNOSIS)
+                                                     procedureOrDiagnosisType = ProcedureOrDiagnosisType.DIAGNOSIS)
         }
     }
 

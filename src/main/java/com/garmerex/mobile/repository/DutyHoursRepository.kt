@@ -68,7 +68,7 @@ class DutyHoursRepository @Inject constructor(
 
     private val logTag by lazy { "DutyHoursRepository" }
 
-    private fun lastFetchedLockoutWeeks(): LiveData<LastFetched?> {
+    private fun lastFetchedLockoutWeeks(): LiveData<LastFetched> {
         // The lockout count is refetched at most once every 30 days unless the cache is empty.
         return rateLimiter.getLastFetched(LastFetchedUseCase.LOCKOUT_WEEKS, 30, TimeUnit.DAYS)
     }
@@ -80,7 +80,7 @@ class DutyHoursRepository @Inject constructor(
             object : NetworkBoundResource<Int, List<TimeSheetStatus>>(appExecutors) {
 
                 override fun loadFromDb(): LiveData<Int> {
-                    return singleDataDao.getLockoutWeeks()
+                    return singleDataDao.lockoutWeeks
                 }
 
                 override fun shouldFetch(data: Int?): Boolean {
@@ -114,7 +114,7 @@ class DutyHoursRepository @Inject constructor(
         }
     }
 
-    private fun lastFetchedWorkTypes(): LiveData<LastFetched?> {
+    private fun lastFetchedWorkTypes(): LiveData<LastFetched> {
         // Work types are refetched at most once every 90 days unless the cache is empty.
         return rateLimiter.getLastFetched(LastFetchedUseCase.WORK_TYPES, 90, TimeUnit.DAYS)
     }
@@ -157,7 +157,7 @@ class DutyHoursRepository @Inject constructor(
         }
     }
 
-    fun weekForStartDate(startDate: LocalDate, forceRefresh: Boolean): LiveData<Resource<DutyHoursWeek?>>
+    fun weekForStartDate(startDate: LocalDate, forceRefresh: Boolean): LiveData<Resource<DutyHoursWeek>>
     {
         return Transformations.switchMap(combineLatest(
             validUser,
@@ -165,9 +165,9 @@ class DutyHoursRepository @Inject constructor(
             workTypes().nonNull().filter { it.data.isNotNullOrEmpty() }
         )) {
             it?.let {
-                object : NetworkBoundResource<DutyHoursWeek?, DutyHoursWeekFromAPI>(appExecutors, forceRefresh) {
+                object : NetworkBoundResource<DutyHoursWeek, DutyHoursWeekFromAPI>(appExecutors, forceRefresh) {
 
-                    override fun loadFromDb(): LiveData<DutyHoursWeek?> {
+                    override fun loadFromDb(): LiveData<DutyHoursWeek> {
                         return dutyHoursDao.getWeekForStartDate(startDate)
                     }
 
@@ -233,7 +233,7 @@ class DutyHoursRepository @Inject constructor(
             workTypes().nonNull().filter { it.data.isNotNullOrEmpty() }
         )) {
             it?.let {
-                object : PagedNetworkBoundResource<LocalDate, List<DutyHoursWeek>, DutyHoursWeekFromAPI>(appExecutors) {
+                object : PagedNetworkBoundResource<List<DutyHoursWeek>, DutyHoursWeekFromAPI, LocalDate>(appExecutors) {
 
                     override fun loadFromDb(): LiveData<List<DutyHoursWeek>> {
                         return dutyHoursDao.getWeeksForStartDates(startDates)
@@ -339,7 +339,7 @@ class DutyHoursRepository @Inject constructor(
 
     }
 
-    fun submitHours(dutyHoursSubmitPost: DutyHoursSubmitPost): LiveData<Resource<DutyHoursSubmitResponse?>>
+    fun submitHours(dutyHoursSubmitPost: DutyHoursSubmitPost): LiveData<Resource<DutyHoursSubmitResponse>>
     {
         return Transformations.switchMap(combineLatest(
             validUser,
@@ -348,9 +348,9 @@ class DutyHoursRepository @Inject constructor(
             it?.let {
                 // Passes true and shouldFetch always returns true, so every call submits.
                 // loadFromDb only supplies the response previously stored for this date.
-                object : NetworkBoundResource<DutyHoursSubmitResponse?, DutyHoursSubmitResponseFromAPI>(appExecutors, true) {
+                object : NetworkBoundResource<DutyHoursSubmitResponse, DutyHoursSubmitResponseFromAPI>(appExecutors, true) {
 
-                    override fun loadFromDb(): LiveData<DutyHoursSubmitResponse?> {
+                    override fun loadFromDb(): LiveData<DutyHoursSubmitResponse> {
                         return dutyHoursDao.getSubmitResponseForStartDate(dutyHoursSubmitPost.date)
                     }
 
@@ -387,12 +387,12 @@ class DutyHoursRepository @Inject constructor(
         }
     }
 
-    fun reviewPeriods(programID: Int, startDate: LocalDate, endDate: LocalDate): LiveData<Resource<List<ReviewPeriod>?>> {
+    fun reviewPeriods(programID: Int, startDate: LocalDate, endDate: LocalDate): LiveData<Resource<List<ReviewPeriod>>> {
         // Depends only on the API service, so a user change does not rebuild this resource.
         return Transformations.switchMap(apiServiceProvider.getApiService().nonNull()) {
-            object : NetworkBoundResource<List<ReviewPeriod>?, List<ReviewPeriodFromAPI>>(appExecutors) {
+            object : NetworkBoundResource<List<ReviewPeriod>, List<ReviewPeriodFromAPI>>(appExecutors) {
 
-                override fun loadFromDb(): LiveData<List<ReviewPeriod>?> {
+                override fun loadFromDb(): LiveData<List<ReviewPeriod>> {
                     return dutyHoursDao.getReviewPeriodsForProgram(programID)
                 }
 
@@ -428,7 +428,7 @@ class DutyHoursRepository @Inject constructor(
      * Reads the cached value only and never triggers a network fetch.
      */
     fun getLockoutWeeks(): LiveData<Int> {
-        return singleDataDao.getLockoutWeeks()
+        return singleDataDao.lockoutWeeks
     }
 
     fun complianceInfo(startDate: LocalDate): LiveData<List<DutyHoursComplianceInfoEntity>> {

@@ -110,7 +110,7 @@ class EvaluationsRepository @Inject constructor(
                 }
 
                 override fun loadFromDb(): LiveData<List<EvaluationType>> {
-                    return evaluationDao.evaluationTypes
+                    return evaluationDao.getEvaluationTypes()
                 }
             }.asLiveData()
         }
@@ -235,7 +235,7 @@ class EvaluationsRepository @Inject constructor(
                     }
 
                     override fun loadFromDb(): LiveData<List<IncompleteEvaluation>> {
-                        return evaluationDao.incompleteEvaluations
+                        return evaluationDao.getIncompleteEvaluations()
                     }
 
                 }.asLiveData()
@@ -250,7 +250,7 @@ class EvaluationsRepository @Inject constructor(
     fun evaluations(evaluationIDs: List<Int>, forceRefresh: Boolean): LiveData<Resource<List<Evaluation>>> {
         // This depends only on the requested IDs, not on the current user.
         return Transformations.switchMap(lastFetchedEvaluations().combineLatest(apiServiceProvider.apiService).nonNull()) { (lastFetched, apiService) ->
-                object : PagedNetworkBoundResource<List<Evaluation>, List<EvaluationFromAPI>>(appExecutors, forceRefresh) {
+                object : PagedNetworkBoundResource<List<Evaluation>, List<EvaluationFromAPI>, Int>(appExecutors, forceRefresh) {
                     override fun saveCallResult(item: List<EvaluationFromAPI>, associatedValue: Int) {
                         val evaluations = item.map { it.asEvaluationEntity() }
                         val evalAnswers = item.flatMap { it.evaluationAnswers }
@@ -425,7 +425,7 @@ class EvaluationsRepository @Inject constructor(
                     if (!shouldFetchQuestions) {
                         // A null question, or a null isOutOfDate flag, counts as out of date and
                         // forces a refetch.
-                        shouldFetchQuestions = data.orEmpty().any { (it.evaluationQuestion == null || (it.evaluationQuestion?.isOutOfDate ?: true)) }
+                        shouldFetchQuestions = data.orEmpty().any { (it.evaluationQuestion == null || (it.evaluationQuestion?.isOutOfDate() ?: true)) }
                     }
                     return shouldFetchQuestions
                 }

@@ -12,7 +12,7 @@ import com.garmerex.mobile.model.Users
 
 import timber.log.Timber
 
-class FacultyAndResidentInfoResource(
+class FacultyAndResidentInfoResource internal constructor(
     private val owner: FacultyAndResidentInfoLiveDataFunction, private val apiService: ApiService,
     private val lastFetchedUserInformation: LastFetched, executors: AppExecutors, forceRefresh: Boolean
 ) : NetworkBoundResource<Users, FacultyOrUserInfo>(
@@ -32,7 +32,7 @@ class FacultyAndResidentInfoResource(
 
 
         // The userID is passed so the returned programs and courses are attached to this user.
-        return owner.repository.processUserProgramsAndCourses(response.body, userID = owner.userID)
+        return with(owner.repository) { response.body.processUserProgramsAndCourses(userID = owner.userID) }
     }
 
     override fun saveCallResult(item: FacultyOrUserInfo) {

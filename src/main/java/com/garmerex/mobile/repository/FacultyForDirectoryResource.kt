@@ -14,7 +14,7 @@ import com.garmerex.mobile.model.Users
 
 import timber.log.Timber
 
-class FacultyForDirectoryResource(
+class FacultyForDirectoryResource internal constructor(
     private val owner: FacultyForDirectoryLiveDataFunction, private val lastFetched: LastFetched,
     private val programOrCourseName: String, private val apiService: ApiService,
     executors: AppExecutors, forceRefresh: Boolean

@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData
 import com.garmerex.mobile.api.ApiService
 import com.garmerex.mobile.model.LastFetched
 import com.garmerex.mobile.model.ProgramOrCourseIdAndType
+import com.garmerex.mobile.model.Resource
 import com.garmerex.mobile.model.UserInformation
 
 /**
@@ -13,16 +14,16 @@ import com.garmerex.mobile.model.UserInformation
  * flag.
  */
 class FacultyFunction(val repository: UserRepository, val programOrCourse:
-ProgramOrCourseIdAndType, val parameters: Map<String, String>,
+ProgramOrCourseIdAndType, val parameters: Map<String, Int>,
                       val forceRefresh: Boolean)
-  : Function<Triple<ApiService, LastFetched, String>, LiveData<List<UserInformation>>> {
+  : Function<Triple<ApiService, LastFetched, String>, LiveData<Resource<List<UserInformation>>>> {
 
   /**
    * The triple is ordered service, last-fetched marker, program or course name, while the resource
    * takes them in a different order.
    */
   override fun apply(triple: Triple<ApiService, LastFetched, String>)
-    : LiveData<List<UserInformation>> {
+    : LiveData<Resource<List<UserInformation>>> {
     return FacultyResource(this, triple.second,
       triple.third, triple.first, repository.appExecutors,
       forceRefresh).asLiveData()

@@ -14,7 +14,7 @@ import com.garmerex.mobile.model.Users
 
 import timber.log.Timber
 
-class FacultyInfoResource(
+class FacultyInfoResource internal constructor(
     private val owner: FacultyInfoLiveDataFunction, private val apiService: ApiService,
     private val lastFetchedUserInformation: LastFetched, executors: AppExecutors, forceRefresh: Boolean
 ): NetworkBoundResource<Users, FacultyResponse>(

@@ -19,7 +19,7 @@ class FacultyResource(private val function: FacultyFunction, private val lastFet
                       private val programOrCourseName: String,
                       private val apiService: ApiService, executors: AppExecutors,
                       cacheEnabled: Boolean)
-  : NetworkBoundResource<List<UserInformationFromAPI>, List<UserInformation>>(executors,
+  : NetworkBoundResource<List<UserInformation>, List<UserInformationFromAPI>>(executors,
   cacheEnabled) {
 
   /**

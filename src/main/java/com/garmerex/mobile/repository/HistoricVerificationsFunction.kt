@@ -10,14 +10,15 @@ import com.garmerex.mobile.model.Resource
 import com.garmerex.mobile.model.UserInformation
 
 import kotlin.Triple
+import com.garmerex.mobile.model.procedures.VerificationProceduresAndLogs
 
 internal class HistoricVerificationsFunction(
 	val repository: ProceduresRepository,
 	val forceRefresh: Boolean
-) : Function<Triple<UserInformation, ApiService, LastFetched>?, LiveData<*>> {
+) : Function<Triple<UserInformation, ApiService, LastFetched>?, LiveData<Resource<VerificationProceduresAndLogs>>> {
 	override fun apply(
 		input: Triple<UserInformation, ApiService, LastFetched>?
-	): LiveData<*> {
+	): LiveData<Resource<VerificationProceduresAndLogs>> {
 		// A null input yields an immediate success with null data, so observers get a finished
 		// result instead of waiting or seeing an error.
 		if (input == null) {

@@ -5,6 +5,8 @@ import androidx.lifecycle.LiveData
 
 import com.garmerex.mobile.api.ApiService
 import com.garmerex.mobile.model.ProgramOrCourseIdAndType
+import com.garmerex.mobile.model.Resource
+import com.garmerex.mobile.model.procedures.ProcedureLocation
 
 /**
  * programIds and courseIds feed only the cache query and fetch check. The calls use
@@ -15,8 +17,8 @@ internal class LocationsByProgramOrCourseIdsFunction(
 	val programOrCourseIdAndTypes: List<ProgramOrCourseIdAndType>,
 	val programIds: List<Int>,
 	val courseIds: List<Int>
-) : Function<ApiService, LiveData<*>> {
-	override fun apply(service: ApiService): LiveData<*> = LocationsByProgramOrCourseIdsResource(
+) : Function<ApiService, LiveData<Resource<List<ProcedureLocation>>>> {
+	override fun apply(service: ApiService): LiveData<Resource<List<ProcedureLocation>>> = LocationsByProgramOrCourseIdsResource(
 		this,
 		service,
 		repository.appExecutors,

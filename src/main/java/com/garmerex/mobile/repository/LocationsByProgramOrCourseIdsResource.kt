@@ -43,7 +43,7 @@ internal class LocationsByProgramOrCourseIdsResource(
 	) {
 		// Each response is saved under its own program or course, not under the whole set.
 		function.repository.proceduresDao.upsertProcedureLocations(
-			item.map { it.asProcedureLocation(function = associatedValue) },
+			item.map { it.asProcedureLocation(programOrCourseIdAndType = associatedValue) },
 			associatedValue
 		)
 	}

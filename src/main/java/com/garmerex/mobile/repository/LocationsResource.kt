@@ -24,7 +24,7 @@ internal class LocationsResource(
 		// Rows are stored under programOrCourse, not under anything in the response, so the write
 		// key matches what loadFromDb reads.
 		function.repository.proceduresDao.upsertProcedureLocations(
-			item.map { it.asProcedureLocation(function = function.programOrCourse) },
+			item.map { it.asProcedureLocation(programOrCourseIdAndType = function.programOrCourse) },
 			function.programOrCourse
 		)
 		function.repository.rateLimiter.setLastFetchedToNow(lastFetched)

@@ -29,14 +29,14 @@ class OffProgramEvaluatorsResource internal constructor(private val loader: OffP
             this.loader.repository.db.runInTransaction {
                 // Faculty joins for the program are cleared first, inside the same transaction as
                 // the inserts, so users absent from the response are not kept.
-                this.loader.repository.userInformationDao.removeProgramJoinsForProgram(this.loader.programId, faculty = true)
+                this.loader.repository.userInformationDao.removeProgramJoinsForProgram(this.loader.programId, isOffProgramEvaluator = true)
                 item.filter {
                     // Only faculty and resident users are stored. Any other user type is dropped.
                     listOf(UserType.FACULTY, UserType.RESIDENT).contains(it.userType)
                 }.map {
                     it.asUserInformationFromAPI(this.loader.programId, this.programName)
                 }.forEach { information ->
-                    this.loader.repository.insertUserInformation(information, faculty = true)
+                    this.loader.repository.insertUserInformation(information, isOffProgramEvaluator = true)
                 }
             }
             // Reached only if the transaction did not throw. A failed save leaves the timestamp

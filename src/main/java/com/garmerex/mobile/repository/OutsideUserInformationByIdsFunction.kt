@@ -3,6 +3,7 @@ package com.garmerex.mobile.repository
 import androidx.arch.core.util.Function
 import androidx.lifecycle.LiveData
 import com.garmerex.mobile.api.ApiService
+import com.garmerex.mobile.model.Resource
 import com.garmerex.mobile.model.UserInformation
 
 /**
@@ -10,12 +11,12 @@ import com.garmerex.mobile.model.UserInformation
  */
 internal class OutsideUserInformationByIdsFunction(
     val repository: UserRepository,
-    val outsideIDs: List<Number>
-) : Function<ApiService, LiveData<List<UserInformation>>> {
+    val outsideIDs: List<Int>
+) : Function<ApiService, LiveData<Resource<List<UserInformation>>>> {
     /**
      * A fresh resource is built for each ApiService passed in.
      */
-    override fun apply(apiService: ApiService): LiveData<List<UserInformation>> {
+    override fun apply(apiService: ApiService): LiveData<Resource<List<UserInformation>>> {
         return OutsideUserInformationByIdsResource(this, apiService,
             repository.appExecutors
         ).asLiveData()

@@ -16,7 +16,7 @@ class OutsideUserInformationByIdsResource internal constructor(
     private val outer: OutsideUserInformationByIdsFunction,
     private val apiService: ApiService,
     executors: AppExecutors
-) : PagedNetworkBoundResource<OutsideUserInformationFromAPI, List<UserInformation>>(
+) : PagedNetworkBoundResource<List<UserInformation>, OutsideUserInformationFromAPI, Int>(
     executors
 ) {
     override fun saveCallResult(item: OutsideUserInformationFromAPI, associatedValue: Int) {
@@ -24,7 +24,7 @@ class OutsideUserInformationByIdsResource internal constructor(
         try {
             // Add the user.
             outer.repository.db.runInTransaction {
-                outer.repository.insertUserInformation(item.asUserInformationFromAPI(), ignoreupdate = true)
+                outer.repository.insertUserInformation(item.asUserInformationFromAPI(), isOutsider = true)
             }
         } catch (exception: Exception) {
             Timber.tag(logTag).e(exception, "Error inserting user information ${item.userID}")

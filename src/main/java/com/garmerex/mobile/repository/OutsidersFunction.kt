@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import com.garmerex.mobile.api.ApiService
 import com.garmerex.mobile.model.LastFetched
 import com.garmerex.mobile.model.ProgramOrCourseIdAndType
+import com.garmerex.mobile.model.Resource
 import com.garmerex.mobile.model.UserInformation
 import com.garmerex.mobile.model.UserType
 
@@ -15,15 +16,15 @@ import com.garmerex.mobile.model.UserType
 internal class OutsidersFunction(
     val repository: UserRepository,
     val programOrCourse: ProgramOrCourseIdAndType,
-    val parameters: Map<String, Any>,
+    val parameters: Map<String, Int>,
     val userType: UserType,
     val forceRefresh: Boolean
-) : Function<Triple<ApiService, LastFetched, String?>, LiveData<List<UserInformation>>> {
+) : Function<Triple<ApiService, LastFetched, String?>, LiveData<Resource<List<UserInformation>>>> {
     /**
      * The Triple holds the service, last-fetched key and name in that order. The constructor takes
      * them in a different order, so they are unpacked by position.
      */
-    override fun apply(it: Triple<ApiService, LastFetched, String?>): LiveData<List<UserInformation>> {
+    override fun apply(it: Triple<ApiService, LastFetched, String?>): LiveData<Resource<List<UserInformation>>> {
         return OutsidersResource(
             this,
             it.third,

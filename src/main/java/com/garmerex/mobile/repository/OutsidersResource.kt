@@ -19,7 +19,7 @@ class OutsidersResource internal constructor(
     private val apiService: ApiService,
     executors: AppExecutors,
     fetchAlways: Boolean
-) : NetworkBoundResource<List<OutsideUserInformationFromAPI>, List<UserInformation>>(
+) : NetworkBoundResource<List<UserInformation>, List<OutsideUserInformationFromAPI>>(
     executors, fetchAlways
 ) {
     /**
@@ -45,16 +45,16 @@ class OutsidersResource internal constructor(
                 }.map {
                     when (outer.programOrCourse.type) {
                         ProgramOrCourseType.PROGRAM -> it.asUserInformationFromAPI(
-                            programId = outer.programOrCourse.id,
+                            programID = outer.programOrCourse.id,
                             programName = programOrCourseName
                         )
                         ProgramOrCourseType.COURSE -> it.asUserInformationFromAPI(
-                            courseId = outer.programOrCourse.id,
+                            courseID = outer.programOrCourse.id,
                             courseName = programOrCourseName
                         )
                     }
                 }.forEach {
-                    outer.repository.insertUserInformation(it, ignoreupdate = true)
+                    outer.repository.insertUserInformation(it, isOutsider = true)
                 }
             }
 

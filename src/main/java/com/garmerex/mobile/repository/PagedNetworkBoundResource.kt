@@ -18,7 +18,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 
 abstract class PagedNetworkBoundResource<ResultType, APIRequestType,AssociatedType>(
-  private val appExecutors: AppExecutors,
+  appExecutors: AppExecutors,
   forceRefresh: Boolean = false
 ) : NetworkBoundResource<ResultType, APIRequestType>(appExecutors, forceRefresh) {
   
@@ -193,7 +193,7 @@ abstract class PagedNetworkBoundResource<ResultType, APIRequestType,AssociatedTy
         // Only the first error is kept. Later errors still lower the count.
         if (errorResponse == null) {
           onFetchFailed()
-          Timber.tag(getLogTag()).e((call as ApiErrorResponse).errorMessage)
+          Timber.tag(logTag).e((call as ApiErrorResponse).errorMessage)
   
   
           // An HTTP code decides the message first, with 401 getting the auth text. Otherwise the

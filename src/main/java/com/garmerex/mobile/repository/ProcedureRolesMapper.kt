@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 
 import com.garmerex.mobile.api.ApiService
 import com.garmerex.mobile.model.LastFetched
+import com.garmerex.mobile.model.Resource
 import com.garmerex.mobile.model.procedures.ProcedureOrDiagnosisType
 import com.garmerex.mobile.model.procedures.ProcedureRole
 
@@ -13,12 +14,12 @@ internal class ProcedureRolesMapper(
     val scope: String,
     val procedureOrDiagnosisType: ProcedureOrDiagnosisType,
     val parameters: Map<String, String>
-) : Function<Pair<LastFetched, ApiService>, LiveData<List<ProcedureRole>>> {
+) : Function<Pair<LastFetched, ApiService>, LiveData<Resource<List<ProcedureRole>>>> {
     /**
      * Each emitted pair builds a fresh resource: the LastFetched key drives rate limiting and the
      * ApiService makes the call.
      */
-    override fun apply(pair: Pair<LastFetched, ApiService>): LiveData<List<ProcedureRole>> {
+    override fun apply(pair: Pair<LastFetched, ApiService>): LiveData<Resource<List<ProcedureRole>>> {
         return ProcedureRolesResource(this, pair.first, pair.second, repository.appExecutors).asLiveData()
     }
 }

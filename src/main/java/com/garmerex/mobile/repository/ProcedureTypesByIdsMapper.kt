@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 
 import com.garmerex.mobile.api.ApiService
 import com.garmerex.mobile.model.ProgramOrCourseIdAndType
+import com.garmerex.mobile.model.Resource
 import com.garmerex.mobile.model.procedures.ProcedureDiagnosisType
 
 /**
@@ -16,8 +17,8 @@ internal class ProcedureTypesByIdsMapper(
     val programOrCourseIdAndTypes : List<ProgramOrCourseIdAndType>,
     val programIds: List<Int>,
     val courseIds: List<Int>
-) : Function<ApiService, LiveData<List<ProcedureDiagnosisType>>> {
-    override fun apply(apiService: ApiService): LiveData<List<ProcedureDiagnosisType>> {
+) : Function<ApiService, LiveData<Resource<List<ProcedureDiagnosisType>>>> {
+    override fun apply(apiService: ApiService): LiveData<Resource<List<ProcedureDiagnosisType>>> {
         return ProcedureTypesByIdsResource(this, apiService, repository.appExecutors).asLiveData()
     }
 }

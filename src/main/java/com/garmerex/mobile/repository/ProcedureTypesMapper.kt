@@ -6,18 +6,19 @@ import androidx.lifecycle.LiveData
 import com.garmerex.mobile.api.ApiService
 import com.garmerex.mobile.model.LastFetched
 import com.garmerex.mobile.model.ProgramOrCourseIdAndType
+import com.garmerex.mobile.model.Resource
 import com.garmerex.mobile.model.procedures.ProcedureDiagnosisType
 
 internal class ProcedureTypesMapper(
     val repository: ProceduresRepository,
     val programOrCourse: ProgramOrCourseIdAndType,
-    val parameters: Map<String, String>,
+    val parameters: Map<String, Int>,
     val forceRefresh: Boolean
-) : Function<Pair<LastFetched, ApiService>, LiveData<List<ProcedureDiagnosisType>>> {
+) : Function<Pair<LastFetched, ApiService>, LiveData<Resource<List<ProcedureDiagnosisType>>>> {
     /**
      * forceRefresh goes to the resource constructor too; shouldFetch reads it from this mapper.
      */
-    override fun apply(pair: Pair<LastFetched, ApiService>): LiveData<List<ProcedureDiagnosisType>> {
+    override fun apply(pair: Pair<LastFetched, ApiService>): LiveData<Resource<List<ProcedureDiagnosisType>>> {
         return ProcedureTypesResource(this, pair.first, pair.second, repository.appExecutors, forceRefresh).asLiveData()
     }
 }

@@ -43,17 +43,17 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 @OpenForTesting
-class ProceduresRepository @Inject constructor(private val db: GarmeRexDb,
-                                               private val appExecutors: AppExecutors,
-                                               private val singleDataDao: SingleDataDao,
-                                               private val proceduresDao: ProceduresDao,
-                                               private val programDao: ProgramDao,
+class ProceduresRepository @Inject constructor(internal val db: GarmeRexDb,
+                                               internal val appExecutors: AppExecutors,
+                                               internal val singleDataDao: SingleDataDao,
+                                               internal val proceduresDao: ProceduresDao,
+                                               internal val programDao: ProgramDao,
                                                private val courseDao: CourseDao,
-                                               private val stringProvider: StringProvider,
+                                               internal val stringProvider: StringProvider,
                                                private val apiServiceProvider: ApiServiceProvider,
-                                               private val rateLimiter: RateLimiter,
-                                               private val userInformationDao: UserInformationDao,
-                                               private val userRepository: UserRepository) {
+                                               internal val rateLimiter: RateLimiter,
+                                               internal val userInformationDao: UserInformationDao,
+                                               internal val userRepository: UserRepository) {
 
     private val logTag: String by lazy { ProceduresRepository::class.java.simpleName }
 
@@ -86,7 +86,7 @@ class ProceduresRepository @Inject constructor(private val db: GarmeRexDb,
 
         // nonNull() holds back null values, so ProceduresSettingsFunction only runs on a non-null
         // value. Each new emission replaces the previous inner LiveData through switchMap.
-        return Transformations.switchMap(lastFetched.combineLatest(apiServiceProvider.apiService).nonNull(), ProceduresSettingsFunction(programOrCourse, args, forceRefresh))
+        return Transformations.switchMap(lastFetched.combineLatest(apiServiceProvider.apiService).nonNull(), ProceduresSettingsFetcher(this, programOrCourse, args, forceRefresh))
     }
 
     /**
@@ -94,7 +94,7 @@ class ProceduresRepository @Inject constructor(private val db: GarmeRexDb,
      * service emits.
      */
     fun proceduresSettingsByProgramOrCourseIds(programOrCourseIdAndTypes: List<ProgramOrCourseIdAndType>): LiveData<Resource<List<ProceduresSettings>>> =
-        Transformations.switchMap(apiServiceProvider.apiService.nonNull(), ProceduresSettingsByIdsFunction(programOrCourseIdAndTypes))
+        Transformations.switchMap(apiServiceProvider.apiService.nonNull(), ProceduresSettingsByIdsFetcher(this, programOrCourseIdAndTypes))
 
     private fun lastFetchedProcedureTypesForProgram(programID: Int) =
         rateLimiter.getLastFetched(LastFetchedUseCase.PROCEDURE_TYPE, 15, TimeUnit.DAYS, "program_$programID")
@@ -110,13 +110,13 @@ class ProceduresRepository @Inject constructor(private val db: GarmeRexDb,
                 lastFetchedProcedureTypesForCourse(programOrCourse.id)
         }
 
-        return Transformations.switchMap(lastFetched.combineLatest(apiServiceProvider.apiService).nonNull(), ProcedureTypesFunction(programOrCourse, args, forceRefresh))
+        return Transformations.switchMap(lastFetched.combineLatest(apiServiceProvider.apiService).nonNull(), ProcedureTypesMapper(this, programOrCourse, args, forceRefresh))
     }
 
     fun procedureTypesByProgramOrCourseIds(programOrCourseIdAndTypes: List<ProgramOrCourseIdAndType>): LiveData<Resource<List<ProcedureDiagnosisType>>> {
         // split() yields program IDs and course IDs. The full list is also passed on with them.
         val (programIds, courseIds) = programOrCourseIdAndTypes.split()
-        return Transformations.switchMap(apiServiceProvider.apiService, ProcedureTypesByIdsFunction(programOrCourseIdAndTypes, programIds, courseIds))
+        return Transformations.switchMap(apiServiceProvider.apiService, ProcedureTypesByIdsMapper(this, programOrCourseIdAndTypes, programIds, courseIds))
     }
 
     private fun lastFetchedDiagnosisTypesForProgram(programID: Int) =
@@ -133,12 +133,12 @@ class ProceduresRepository @Inject constructor(private val db: GarmeRexDb,
                 lastFetchedDiagnosisTypesForCourse(programOrCourse.id)
         }
 
-        return Transformations.switchMap(lastFetched.combineLatest(apiServiceProvider.apiService).nonNull(), DiagnosisTypesFunction(programOrCourse, args, forceRefresh))
+        return Transformations.switchMap(lastFetched.combineLatest(apiServiceProvider.apiService).nonNull(), DiagnosisTypesFunction(this, programOrCourse, args, forceRefresh))
     }
 
     fun diagnosisTypesByProgramOrCourseIds(programOrCourseIdAndTypes: List<ProgramOrCourseIdAndType>): LiveData<Resource<List<ProcedureDiagnosisType>>> {
         val (programIds, courseIds) = programOrCourseIdAndTypes.split()
-        return Transformations.switchMap(apiServiceProvider.apiService, DiagnosisTypesByIdsFunction(programOrCourseIdAndTypes, programIds, courseIds))
+        return Transformations.switchMap(apiServiceProvider.apiService, DiagnosisTypesByProgramOrCourseIdsFunction(this, programOrCourseIdAndTypes, programIds, courseIds))
     }
 
     private fun lastFetchedLocationsForProgram(programID: Int) =
@@ -155,12 +155,12 @@ class ProceduresRepository @Inject constructor(private val db: GarmeRexDb,
                 lastFetchedLocationsForCourse(programOrCourse.id)
         }
 
-        return Transformations.switchMap(lastFetched.combineLatest(apiServiceProvider.apiService).nonNull(), LocationsFunction(programOrCourse, args, forceRefresh))
+        return Transformations.switchMap(lastFetched.combineLatest(apiServiceProvider.apiService).nonNull(), LocationsFunction(this, programOrCourse, args, forceRefresh))
     }
 
     fun locationsByProgramOrCourseIds(programOrCourseIdAndTypes: List<ProgramOrCourseIdAndType>): LiveData<Resource<List<ProcedureLocation>>> {
         val (programIds, courseIds) = programOrCourseIdAndTypes.split()
-        return Transformations.switchMap(apiServiceProvider.apiService, LocationsByIdsFunction(programOrCourseIdAndTypes, programIds, courseIds))
+        return Transformations.switchMap(apiServiceProvider.apiService, LocationsByProgramOrCourseIdsFunction(this, programOrCourseIdAndTypes, programIds, courseIds))
     }
 
     /**
@@ -177,14 +177,14 @@ class ProceduresRepository @Inject constructor(private val db: GarmeRexDb,
 
         return Transformations.switchMap(lastFetchedProcedureRoles(scope, procedureOrDiagnosisType.type)
             .combineLatest(apiServiceProvider.apiService).nonNull(),
-            ProcedureRolesFunction(scope, procedureOrDiagnosisType, args))
+            ProcedureRolesMapper(this, scope, procedureOrDiagnosisType, args))
     }
 
     fun procedureRoles(userTypes: List<UserType>, procedureOrDiagnosisType: ProcedureOrDiagnosisType): LiveData<Resource<List<ProcedureRole>>> {
         // toSet() removes duplicates, so two students and one other user type give {"ume", "gme"}.
         // An empty list gives an empty set.
         val scopes = userTypes.map { if (it == UserType.STUDENT) "ume" else "gme" }.toSet()
-        return Transformations.switchMap(apiServiceProvider.apiService.nonNull(), ProcedureRolesByTypesFunction(procedureOrDiagnosisType, scopes))
+        return Transformations.switchMap(apiServiceProvider.apiService.nonNull(), ProcedureRolesScopesMapper(this, procedureOrDiagnosisType, scopes))
     }
 
     /**
@@ -195,7 +195,7 @@ class ProceduresRepository @Inject constructor(private val db: GarmeRexDb,
 
     fun supervisionLevels(programID: Int, forceRefresh: Boolean): LiveData<Resource<List<SupervisionLevel>>> =
         Transformations.switchMap(lastFetchedSupervisionLevels(programID).combineLatest(apiServiceProvider.apiService.nonNull()),
-            SupervisionLevelsFunction(programID, forceRefresh))
+            SupervisionLevelsFetcher(this, programID, forceRefresh))
 
     /**
      * Keyed by program only, so every userID within one program shares a single 7-day timestamp.
@@ -205,17 +205,17 @@ class ProceduresRepository @Inject constructor(private val db: GarmeRexDb,
 
     fun procedureCertificationsForUserAndProgram(userID: Int, programID: Int, forceRefresh: Boolean): LiveData<Resource<List<Certification>>> =
         Transformations.switchMap(lastFetchedCertifications(programID).combineLatest(apiServiceProvider.apiService).nonNull(),
-            ProcedureCertificationsFunction(userID, programID, forceRefresh))
+            CertificationsForUserAndProgramFunction(this, userID, programID, forceRefresh))
 
     /**
      * No key is passed, so one timestamp covers caseLogsForUser for every userID.
      */
     private fun lastFetchedCaseLogs() = rateLimiter.getLastFetched(LastFetchedUseCase.CASE_LOGS, 15, TimeUnit.DAYS)
     fun caseLogsForUser(userID: Int, forceRefresh: Boolean): LiveData<Resource<List<CaseLog>>> =
-        Transformations.switchMap(lastFetchedCaseLogs().combineLatest(apiServiceProvider.apiService).nonNull(), CaseLogsFunction(userID, forceRefresh))
+        Transformations.switchMap(lastFetchedCaseLogs().combineLatest(apiServiceProvider.apiService).nonNull(), CaseLogsForUserFunction(this, userID, forceRefresh))
 
     fun caseLogsForProceduresOrByLogID(procedureIds: List<Int>, logIds: List<Int>): LiveData<Resource<List<CaseLog>>> =
-        Transformations.switchMap(apiServiceProvider.apiService, CaseLogsByIdsFunction(procedureIds, logIds))
+        Transformations.switchMap(apiServiceProvider.apiService, CaseLogsFunction(this, logIds, procedureIds))
 
     /**
      * Append and delete calls have no rate limiter. Each new API service value runs the function
@@ -223,19 +223,19 @@ class ProceduresRepository @Inject constructor(private val db: GarmeRexDb,
      */
     fun appendProcedures(procedures: List<Procedure>, caseLogID: Int): LiveData<Resource<AppendProcedurePostResponse>> =
         Transformations.switchMap(apiServiceProvider.apiService.nonNull(),
-            AppendProceduresFunction(procedures, caseLogID))
+            AppendProceduresFunction(this, procedures, caseLogID))
 
     fun appendDiagnoses(diagnoses: List<Diagnosis>, caseLogID: Int): LiveData<Resource<AppendDiagnosisPostResponse>> =
         Transformations.switchMap(apiServiceProvider.apiService.nonNull(),
-            AppendDiagnosesFunction(diagnoses, caseLogID))
+            AppendDiagnosesFunction(this, diagnoses, caseLogID))
 
     fun deleteProcedures(procedures: List<Procedure>, caseLogID: Int): LiveData<Resource<DeleteProcedureOrDiagnosisPostResponse>> =
         Transformations.switchMap(apiServiceProvider.apiService.nonNull(),
-            DeleteProceduresFunction(procedures, caseLogID))
+            DeleteProceduresFunction(this, procedures, caseLogID))
 
     fun deleteDiagnoses(diagnoses: List<Diagnosis>, caseLogID: Int): LiveData<Resource<DeleteProcedureOrDiagnosisPostResponse>> =
         Transformations.switchMap(apiServiceProvider.apiService.nonNull(),
-            DeleteDiagnosesFunction(diagnoses, caseLogID))
+            DeleteDiagnosesFunction(this, diagnoses, caseLogID))
 
     fun recordCaseLog(caseLog: CaseLog): LiveData<Resource<RecordCaseLogPostResponse>> {
         // Throws NullPointerException when caseLogEntity is null. This happens at call time,
@@ -244,7 +244,7 @@ class ProceduresRepository @Inject constructor(private val db: GarmeRexDb,
 
         // The call waits on both the current user and the API service. Because validUser is
         // distinct, re-emitting the same user does not record the log again.
-        return Transformations.switchMap(validUser.combineLatest(apiServiceProvider.apiService).nonNull(), RecordCaseLogFunction(caseLog, caseLogEntity))
+        return Transformations.switchMap(validUser.combineLatest(apiServiceProvider.apiService).nonNull(), RecordCaseLogFetcher(this, caseLog, caseLogEntity))
     }
 
 
@@ -254,12 +254,12 @@ class ProceduresRepository @Inject constructor(private val db: GarmeRexDb,
     private fun lastFetchedUnverifiedProcedures() = rateLimiter.getLastFetched(LastFetchedUseCase.VERIFICATIONS_PENDING, 10, TimeUnit.MINUTES)
     fun verificationsPending(forceRefresh: Boolean): LiveData<Resource<VerificationProceduresAndLogs>> =
         Transformations.switchMap(validUser.combineLatest(apiServiceProvider.apiService, lastFetchedUnverifiedProcedures()),
-            VerificationsPendingFunction(forceRefresh))
+            ProceduresRepositoryVerificationsPendingFunction(this, forceRefresh))
 
     private fun lastFetchedHistoricProcedures() = rateLimiter.getLastFetched(LastFetchedUseCase.HISTORIC_VERIFICATIONS, 10, TimeUnit.MINUTES)
     fun historicVerifications(forceRefresh: Boolean): LiveData<Resource<VerificationProceduresAndLogs>> =
         Transformations.switchMap(validUser.combineLatest(apiServiceProvider.apiService, lastFetchedHistoricProcedures()),
-            HistoricVerificationsFunction(forceRefresh))
+            HistoricVerificationsFunction(this, forceRefresh))
 
     /**
      * logId, procedureId and notes all default to null. The function receives whichever ones the
@@ -267,7 +267,7 @@ class ProceduresRepository @Inject constructor(private val db: GarmeRexDb,
      */
     fun verifyProcedureOrCaseLog(status: ProcedureVerifyStatus, logId: Int? = null, procedureId: Int? = null, notes: String? = null): LiveData<Resource<Boolean>> =
         Transformations.switchMap(validUser.combineLatest(apiServiceProvider.apiService).nonNull(),
-            VerifyProcedureOrCaseLogFunction(status, logId, procedureId, notes))
+            ProceduresRepositoryVerifyProcedureFunction(this, procedureId, status, notes, logId))
 
 
     fun lastFetchedSupervisorsCountForProgram(programID: Int) = rateLimiter.getLastFetched(LastFetchedUseCase.SUPERVISORS_COUNT, 30, TimeUnit.DAYS, "program_${programID}")
@@ -281,7 +281,7 @@ class ProceduresRepository @Inject constructor(private val db: GarmeRexDb,
             ProgramOrCourseType.COURSE -> mapOf("courseID" to programOrCourse.id) to lastFetchedSupervisorsCountForCourse(programOrCourse.id)
         }
         return Transformations.switchMap(apiServiceProvider.apiService.combineLatest(lastFetched).nonNull(),
-            SupervisorsCountFunction(query, forceRefresh))
+            ProceduresRepositorySupervisorsCountFunction(this, query, forceRefresh))
     }
 
     fun lastFetchedSupervisorsForProgram(programID: Int) = rateLimiter.getLastFetched(LastFetchedUseCase.SUPERVISORS, 30, TimeUnit.DAYS, "program_${programID}")
@@ -302,6 +302,6 @@ class ProceduresRepository @Inject constructor(private val db: GarmeRexDb,
         }
 
         return Transformations.switchMap(apiServiceProvider.apiService.combineLatest(lastFetched, name).nonNull(),
-            SupervisorsFunction(programOrCourse, totalCount, type, forceRefresh))
+            ProceduresRepositorySupervisorsFunction(this, programOrCourse, totalCount, type, forceRefresh))
     }
 }

@@ -29,7 +29,7 @@ class ProceduresRepositorySupervisorsCountResource(
     }
 
     override fun loadFromDb(): LiveData<Int> {
-        return this.owner.repository.singleDataDao.getSupervisorsCount()
+        return this.owner.repository.singleDataDao.supervisorsCount
     }
 
     /**

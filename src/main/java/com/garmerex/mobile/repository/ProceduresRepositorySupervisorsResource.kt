@@ -35,12 +35,12 @@ class ProceduresRepositorySupervisorsResource(
         when (owner.programOrCourse.type) {
             ProgramOrCourseType.PROGRAM -> {
                 owner.repository.userInformationDao.removeProgramJoinsForProgram(
-                    owner.programOrCourse.id, forSupervisors = true
+                    owner.programOrCourse.id, isSupervisor = true
                 )
             }
             ProgramOrCourseType.COURSE -> {
                 owner.repository.userInformationDao.removeCourseJoinsForCourse(
-                    owner.programOrCourse.id, forSupervisors = true
+                    owner.programOrCourse.id, isSupervisor = true
                 )
             }
             else -> {}
@@ -53,7 +53,7 @@ class ProceduresRepositorySupervisorsResource(
             // logged, so the other pages still save.
             owner.repository.db.runInTransaction {
                 item.forEach {
-                    owner.repository.userRepository.insertUserInformation(it.asUserInformationFromAPI(owner.programOrCourse, programOrCourseName), forSupervisors = true)
+                    owner.repository.userRepository.insertUserInformation(it.asUserInformationFromAPI(owner.programOrCourse, programOrCourseName), isSupervisor = true)
                 }
             }
         } catch (e: Exception) {

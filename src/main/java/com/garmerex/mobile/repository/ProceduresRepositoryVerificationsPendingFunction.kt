@@ -10,13 +10,14 @@ import com.garmerex.mobile.model.Resource
 import com.garmerex.mobile.model.UserInformation
 
 import kotlin.Triple
+import com.garmerex.mobile.model.procedures.VerificationProceduresAndLogs
 
 class ProceduresRepositoryVerificationsPendingFunction(
     val repository: ProceduresRepository,
     val forceRefresh: Boolean
-) : Function<Triple<UserInformation?, ApiService, LastFetched>, LiveData<*>> {
+) : Function<Triple<UserInformation?, ApiService, LastFetched>, LiveData<Resource<VerificationProceduresAndLogs>>> {
 
-    override fun apply(input: Triple<UserInformation?, ApiService, LastFetched>?): LiveData<*> {
+    override fun apply(input: Triple<UserInformation?, ApiService, LastFetched>?): LiveData<Resource<VerificationProceduresAndLogs>> {
         // With no input, this emits a success carrying null data and makes no request.
         if (input == null) { // no input: emit an empty success
             return MutableLiveData(Resource.success(null))

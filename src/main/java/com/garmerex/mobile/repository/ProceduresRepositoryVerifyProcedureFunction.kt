@@ -4,6 +4,7 @@ import androidx.arch.core.util.Function
 import androidx.lifecycle.LiveData
 
 import com.garmerex.mobile.api.ApiService
+import com.garmerex.mobile.model.Resource
 import com.garmerex.mobile.model.UserInformation
 import com.garmerex.mobile.model.procedures.ProcedureVerifyStatus
 import com.garmerex.mobile.model.procedures.ProceduresVerifyPostRequest
@@ -14,11 +15,11 @@ class ProceduresRepositoryVerifyProcedureFunction(
     val repository: ProceduresRepository,
     val procedureId: Int?,
     val status: ProcedureVerifyStatus,
-    val notes: String,
+    val notes: String?,
     val logId: Int?
-) : Function<Pair<UserInformation, ApiService>, LiveData<*>> {
+) : Function<Pair<UserInformation, ApiService>, LiveData<Resource<Boolean>>> {
 
-    override fun apply(input: Pair<UserInformation, ApiService>?): LiveData<*> {
+    override fun apply(input: Pair<UserInformation, ApiService>?): LiveData<Resource<Boolean>> {
         // A null input throws at the !!.
         val (information: UserInformation, apiService: ApiService) = input!!
         var params: ProceduresVerifyPostRequest? = null

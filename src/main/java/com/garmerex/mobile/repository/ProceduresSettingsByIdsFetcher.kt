@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 
 import com.garmerex.mobile.api.ApiService
 import com.garmerex.mobile.model.ProgramOrCourseIdAndType
+import com.garmerex.mobile.model.Resource
 import com.garmerex.mobile.model.procedures.ProceduresSettings
 
 /**
@@ -14,8 +15,8 @@ import com.garmerex.mobile.model.procedures.ProceduresSettings
 internal class ProceduresSettingsByIdsFetcher(
     val repository: ProceduresRepository,
     val programOrCourseIdAndTypes: List<ProgramOrCourseIdAndType>
-) : Function<ApiService, LiveData<List<ProceduresSettings?>>> {
-    override fun apply(input: ApiService): LiveData<List<ProceduresSettings?>> {
+) : Function<ApiService, LiveData<Resource<List<ProceduresSettings>>>> {
+    override fun apply(input: ApiService): LiveData<Resource<List<ProceduresSettings>>> {
         return ProceduresSettingsByIdsNetworkResource(
             this,
             input,

@@ -18,7 +18,7 @@ internal class ProceduresSettingsByIdsNetworkResource(
     private val apiService: ApiService,
     executors: AppExecutors
 ) :
-    PagedNetworkBoundResource<ProceduresSettingsFromAPI, ProgramOrCourseIdAndType, List<ProceduresSettings>>(
+    PagedNetworkBoundResource<List<ProceduresSettings>, ProceduresSettingsFromAPI, ProgramOrCourseIdAndType>(
         executors
     ) {
 
@@ -64,8 +64,8 @@ internal class ProceduresSettingsByIdsNetworkResource(
         }.toMap()
     }
 
-    override fun loadFromDb(): LiveData<List<ProceduresSettings?>> {
-        val (programIds, courseIds) = split(outer.programOrCourseIdAndTypes)
+    override fun loadFromDb(): LiveData<List<ProceduresSettings>> {
+        val (programIds, courseIds) = outer.programOrCourseIdAndTypes.split()
         return outer.repository.proceduresDao.getProceduresSettingsForProgramsAndCourses(
             programIds,
             courseIds
@@ -76,7 +76,7 @@ internal class ProceduresSettingsByIdsNetworkResource(
      * Fetch all of them again whenever the cached count differs from the requested count. For
      * example, 2 of 3 settings cached means all 3 are fetched.
      */
-    override fun shouldFetch(data: List<ProceduresSettings?>?): Boolean {
+    override fun shouldFetch(data: List<ProceduresSettings>?): Boolean {
         return data == null ||
                 data.isEmpty() ||
                 data.size != outer.programOrCourseIdAndTypes.size

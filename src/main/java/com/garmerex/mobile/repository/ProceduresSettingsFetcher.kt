@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData
 import com.garmerex.mobile.api.ApiService
 import com.garmerex.mobile.model.LastFetched
 import com.garmerex.mobile.model.ProgramOrCourseIdAndType
+import com.garmerex.mobile.model.Resource
 import com.garmerex.mobile.model.procedures.ProceduresSettings
 
 import kotlin.Pair
@@ -17,10 +18,10 @@ import kotlin.Pair
 internal class ProceduresSettingsFetcher(
     val repository: ProceduresRepository,
     val programOrCourse: ProgramOrCourseIdAndType,
-    val parameters: Map<String, Any>,
+    val parameters: Map<String, Int>,
     val forceRefresh: Boolean
-) : Function<Pair<LastFetched, ApiService>, LiveData<ProceduresSettings?>> {
-    override fun apply(input: Pair<LastFetched, ApiService>): LiveData<ProceduresSettings?> {
+) : Function<Pair<LastFetched, ApiService>, LiveData<Resource<ProceduresSettings>>> {
+    override fun apply(input: Pair<LastFetched, ApiService>): LiveData<Resource<ProceduresSettings>> {
         return ProceduresSettingsNetworkResource(
             this,
             input.first,

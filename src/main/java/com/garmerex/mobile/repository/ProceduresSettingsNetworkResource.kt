@@ -48,7 +48,7 @@ internal class ProceduresSettingsNetworkResource(
         return apiService.proceduresSettings(outer.parameters)
     }
 
-    override fun loadFromDb(): LiveData<ProceduresSettings?> {
+    override fun loadFromDb(): LiveData<ProceduresSettings> {
         return when (outer.programOrCourse.type) {
             ProgramOrCourseType.PROGRAM -> outer.repository.proceduresDao.getProceduresSettingsForProgram(
                 outer.programOrCourse.id

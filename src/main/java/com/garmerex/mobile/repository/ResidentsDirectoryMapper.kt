@@ -5,6 +5,8 @@ import androidx.lifecycle.LiveData
 
 import com.garmerex.mobile.api.ApiService
 import com.garmerex.mobile.model.LastFetched
+import com.garmerex.mobile.model.Resource
+import com.garmerex.mobile.model.Users
 
 import java.io.Serializable
 
@@ -15,10 +17,10 @@ internal class ResidentsDirectoryMapper(
     val repository: UserRepository,
     val programID: Int,
     val totalCount: Int,
-    val forceRefresh: Boolean) : Function<Serializable?, LiveData<*>> {
+    val forceRefresh: Boolean) : Function<Serializable?, LiveData<Resource<List<Users>>>> {
 
     // Input is a Triple with the program name when a program is given, otherwise a Pair
-    override fun apply(input: Serializable?): LiveData<*> {
+    override fun apply(input: Serializable?): LiveData<Resource<List<Users>>> {
         val programName: String?
         val apiService: ApiService
         val lastFetched: LastFetched

@@ -4,6 +4,7 @@ import androidx.arch.core.util.Function
 import androidx.lifecycle.LiveData
 import com.garmerex.mobile.api.ApiService
 import com.garmerex.mobile.model.LastFetched
+import com.garmerex.mobile.model.Resource
 import com.garmerex.mobile.model.UserInformation
 import java.io.Serializable
 
@@ -12,8 +13,8 @@ internal class ResidentsFunction(
     val programID: Int,
     val totalCount: Int,
     val forceRefresh: Boolean
-) : Function<Serializable, LiveData<List<UserInformation>>> {
-    override fun apply(serializable: Serializable?): LiveData<List<UserInformation>> {
+) : Function<Serializable, LiveData<Resource<List<UserInformation>>>> {
+    override fun apply(serializable: Serializable?): LiveData<Resource<List<UserInformation>>> {
         // With a program ID of 0 the input is a Pair carrying no program name, and otherwise it is
         // a Triple. An input of the other shape fails the unchecked cast with a
         // ClassCastException.

@@ -22,7 +22,7 @@ class ResidentsResource internal constructor(
     private val lastFetched: LastFetched,
     executors: AppExecutors,
     fetchAlways: Boolean
-) : PagedNetworkBoundResource<List<UserInformationFromAPI>, List<UserInformation>>(
+) : PagedNetworkBoundResource<List<UserInformation>, List<UserInformationFromAPI>, Int>(
     executors,
     fetchAlways
 ) {

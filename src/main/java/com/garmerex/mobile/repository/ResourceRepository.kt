@@ -81,7 +81,7 @@ class ResourceRepository @Inject constructor(
                     }
                 }
 
-                override fun processResponse(response: ApiSuccessResponse<List<ResourceResponseItem>>): List<ResourceResponseItem>? {
+                override fun processResponse(response: ApiSuccessResponse<List<ResourceResponseItem>>): List<ResourceResponseItem> {
                     // Keeps the latest response body in resourceItem; each new response replaces
                     // it.
                     resourceItem = response.body

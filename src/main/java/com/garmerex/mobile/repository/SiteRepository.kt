@@ -82,7 +82,7 @@ class SiteRepository @Inject constructor(
                 override fun loadFromDb(): LiveData<List<Site>> {
                     // Sorted in memory by name, e.g. "Demo Institution" comes before "Example
                     // Health".
-                    return Transformations.map(siteDao.getSiteList()) {
+                    return Transformations.map(siteDao.siteList) {
                         it.sortedBy { site -> site.name }
                     }
                 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 
 import com.garmerex.mobile.api.ApiService
 import com.garmerex.mobile.model.LastFetched
+import com.garmerex.mobile.model.Resource
 import com.garmerex.mobile.model.procedures.SupervisionLevel
 
 import kotlin.Pair
@@ -17,8 +18,8 @@ internal class SupervisionLevelsFetcher(
     val repository: ProceduresRepository,
     val programID: Int,
     val forceRefresh: Boolean
-) : Function<Pair<LastFetched, ApiService>, LiveData<List<SupervisionLevel>>> {
-    override fun apply(input: Pair<LastFetched, ApiService>): LiveData<List<SupervisionLevel>> {
+) : Function<Pair<LastFetched, ApiService>, LiveData<Resource<List<SupervisionLevel>>>> {
+    override fun apply(input: Pair<LastFetched, ApiService>): LiveData<Resource<List<SupervisionLevel>>> {
         return SupervisionLevelsNetworkResource(
             this,
             input.first,

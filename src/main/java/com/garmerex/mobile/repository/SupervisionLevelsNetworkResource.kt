@@ -34,7 +34,7 @@ internal class SupervisionLevelsNetworkResource(
         )
     }
 
-    override fun loadFromDb(): LiveData<List<SupervisionLevel>?> {
+    override fun loadFromDb(): LiveData<List<SupervisionLevel>> {
         return outer.repository.proceduresDao.getSupervisonLevelsForProgram(outer.programID)
     }
 

@@ -39,7 +39,7 @@ class UserConfigurationResource internal constructor(
         mapper.forceRefresh || data == null || mapper.repository.rateLimiter.shouldFetch(lastFetched)
 
     override fun createCall(): LiveData<ApiResponse<UserConfigurationFromAPI>> {
-        val params = HashMap<String, Any>()
+        val params = HashMap<String, Int>()
         params["userID"] = mapper.userID
         return apiService.usersConfiguration(params)
     }

@@ -20,7 +20,7 @@ class UserInformationByIdsResource internal constructor(
     private val mapper: UserInformationByIdsMapper,
     private val apiService: ApiService,
     executors: AppExecutors
-) : PagedNetworkBoundResource<UserInformationFromAPI, List<UserInformation?>, Int>(executors) {
+) : PagedNetworkBoundResource<List<UserInformation>, UserInformationFromAPI, Int>(executors) {
     /**
      * A failed write is logged and swallowed, so one bad record never throws out of the save.
      */
@@ -51,12 +51,12 @@ class UserInformationByIdsResource internal constructor(
         // Do nothing...
     }
 
-    override fun loadFromDb(): LiveData<List<UserInformation?>> {
+    override fun loadFromDb(): LiveData<List<UserInformation>> {
         return mapper.repository.userInformationDao
             .getUserInformations(mapper.userIDs)
     }
 
-    override fun shouldFetch(data: List<UserInformation?>?): Boolean {
+    override fun shouldFetch(data: List<UserInformation>?): Boolean {
         // Fetches when the stored row count differs from the requested id count; null data also
         // fetches, and so does an empty result for an empty id list.
         return data?.isEmpty() == true || data?.size != mapper.userIDs.size

@@ -56,7 +56,7 @@ class UserInformationForProfileResource internal constructor(
         )
     }
 
-    override fun loadFromDb(): LiveData<Users?> {
+    override fun loadFromDb(): LiveData<Users> {
         return mapper.repository.userDao.getUserInformation(mapper.userID)
     }
 

@@ -5,6 +5,8 @@ import androidx.lifecycle.LiveData
 
 import com.garmerex.mobile.api.ApiService
 import com.garmerex.mobile.model.LastFetched
+import com.garmerex.mobile.model.Resource
+import com.garmerex.mobile.model.UserRecordKey
 import com.garmerex.mobile.model.UserType
 
 import kotlin.Pair
@@ -18,7 +20,7 @@ internal class UserRecordMapper(
     val userId: Int,
     val userType: UserType?,
     val forceRefresh: Boolean
-) : Function<Pair<ApiService, LastFetched>, LiveData<*>> {
+) : Function<Pair<ApiService, LastFetched>, LiveData<Resource<Map<UserRecordKey, String?>>>> {
     override fun apply(input: Pair<ApiService, LastFetched>) =
         UserRecordResource(
             this,

@@ -1,7 +1,9 @@
 package com.garmerex.mobile.repository
 
+import androidx.arch.core.util.Function
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.switchMap
 import com.garmerex.mobile.AppExecutors
@@ -77,17 +79,19 @@ class UserRepository @Inject constructor(
 ) {
     private val logTag: String by lazy { UserRepository::class.java.simpleName }
 
+    private fun <X, Y> LiveData<out X>.switchMap(function: Function<in X, out LiveData<Y>>): LiveData<Y> = Transformations.switchMap(this) { function.apply(it) }
+
     /**
      * Extra query pair added to the faculty and students requests. Outsider and resident-count
      * requests don't include it.
      */
-    private val photoParam = "photo" to 1
+    internal val photoParam = "photo" to 1
 
     fun authenticateUser(userName: String, password: String): LiveData<Resource<User>> {
         // first() takes only the first API service value, so a later change of service doesn't
         // re-run the login call.
         return apiServiceProvider.getApiService().first().nonNull().switchMap(
-            AuthenticateUserMapper(
+            AuthenticateUserFunction(
                 this,
                 userName,
                 password
@@ -100,7 +104,7 @@ class UserRepository @Inject constructor(
      */
     fun checkPolicyStatus(userID: Int): LiveData<Resource<List<PolicyResponse>>> {
         return apiServiceProvider.getApiService().first().nonNull().switchMap (
-            CheckPolicyStatusMapper(
+            CheckPolicyStatusFunction(
                 this,
                 userID
             )
@@ -109,7 +113,7 @@ class UserRepository @Inject constructor(
 
     fun getAgreements(ids: IntArray): LiveData<Resource<List<GetAgreementResponse>>> {
         return apiServiceProvider.getApiService().first().nonNull().switchMap(
-            GetAgreementsMapper(
+            AgreementsLiveDataFunction(
                 this,
                 ids
             )
@@ -118,7 +122,7 @@ class UserRepository @Inject constructor(
 
     fun setAgreementAcceptance(userID: Int, agreementID:Int): LiveData<Resource<AcceptAgreementResponse>> {
         return apiServiceProvider.getApiService().first().nonNull().switchMap(
-            SetAgreementAcceptanceMapper(
+            AgreementAcceptanceMapper(
                 this,
                 userID, agreementID
             )
@@ -127,7 +131,7 @@ class UserRepository @Inject constructor(
 
     fun getSiteInfo(siteId: Int): LiveData<Resource<SiteInfo>> {
         return apiServiceProvider.getApiService().first().nonNull().switchMap(
-            GetSiteInfoMapper(
+            SiteInfoLoader(
                 this,
                 siteId
             )
@@ -136,7 +140,7 @@ class UserRepository @Inject constructor(
 
     fun getUserPhone(userId:Int) :LiveData<Resource<List<UserPhoneResponse>>>{
         return apiServiceProvider.getApiService().first().nonNull().switchMap(
-            GetUserPhoneMapper(
+            UserPhoneLoader(
                 this,
                 userId
             )
@@ -145,7 +149,7 @@ class UserRepository @Inject constructor(
 
     fun deliverToken(userId: Int, method: String, phone: String?) :LiveData<Resource<DeliverTokenResponse>> {
         return apiServiceProvider.getApiService().first().nonNull().switchMap(
-            DeliverTokenMapper(
+            DeliverTokenFunction(
                 this,
                 userId,
                 method,
@@ -169,7 +173,7 @@ class UserRepository @Inject constructor(
      * This provides the user as a [LiveData] object so that UI elements can observe it.
      */
     val currentUser: LiveData<UserInformation> = singleDataDao
-        .getCurrentUserID()
+        .currentUserID
         .distinctUntilChanged()
         .switchMap { id ->
             if (id == null) {
@@ -190,17 +194,17 @@ class UserRepository @Inject constructor(
      * distinctUntilChanged stops equal rows from re-notifying observers.
      */
     fun getCurrentUserSingleItem(): LiveData<SingleData> =
-        singleDataDao.getCurrentItem().distinctUntilChanged()
+        singleDataDao.currentItem.distinctUntilChanged()
 
     /**
      * Reads the id's current value without observing it, so this returns AbsentLiveData whenever
      * that value is not loaded at the moment of the call.
      */
     fun getUser(): LiveData<UserInformation> {
-        return if (singleDataDao.getCurrentUserID().value == null) {
+        return if (singleDataDao.currentUserID.value == null) {
             AbsentLiveData.create()
         } else {
-            userInformationDao.getUserInformation(singleDataDao.getCurrentUserID().value!!)
+            userInformationDao.getUserInformation(singleDataDao.currentUserID.value!!)
         }
     }
 
@@ -218,7 +222,7 @@ class UserRepository @Inject constructor(
      */
     fun hasMultipleProgramsOrCourses(): LiveData<Boolean> {
         return currentUser().switchMap(
-            HasMultipleProgramsOrCoursesMapper(this)
+            MultipleProgramsOrCoursesLoader(this)
         )
     }
 
@@ -283,14 +287,14 @@ class UserRepository @Inject constructor(
     fun getFacultyAndResidentInfo(userID: Int, forceRefresh: Boolean, type: Int? = null): LiveData<Resource<Users>> {
         return combineLatest(
             apiServiceProvider.getApiService().nonNull(),lastFetchedUserInformation(userID))
-            .switchMap(FacultyAndResidentInfoMapper(this, userID,forceRefresh))
+            .switchMap(FacultyAndResidentInfoLiveDataFunction(this, userID,forceRefresh))
     }
 
     fun getFacultyInfo(userID: Int, forceRefresh: Boolean,type: Int? = null): LiveData<Resource<Users>> {
 
         return combineLatest(
             apiServiceProvider.getApiService().nonNull(),lastFetchedUserInformation(userID))
-            .switchMap(FacultyInfoMapper(this, userID,forceRefresh))
+            .switchMap(FacultyInfoLiveDataFunction(this, userID,forceRefresh))
 
 
     }
@@ -303,7 +307,7 @@ class UserRepository @Inject constructor(
 
         return combineLatest(
             apiServiceProvider.getApiService().nonNull(),lastFetchedProgramList(userId))
-            .switchMap(GetAllProgramsMapper(this, programID,level,forceRefresh))
+            .switchMap(AllProgramsLiveDataFunction(this, programID,level,forceRefresh))
     }
 
     /**
@@ -311,14 +315,14 @@ class UserRepository @Inject constructor(
      */
     fun getProgramInfo(forceRefresh: Boolean, programID: Int): LiveData<Resource<Program>> {
         return apiServiceProvider.getApiService().nonNull()
-            .switchMap (GetProgramInfoMapper(
+            .switchMap (ProgramInfoLoader(
                 this, programID,forceRefresh
             ))
     }
 
     fun getLeaderBoardUsers(forceRefresh: Boolean, userID: Int): LiveData<Resource<List<LeaderBoardResponseFromAPIItem>>> {
         return apiServiceProvider.getApiService().nonNull()
-            .switchMap (GetLeaderBoardUsersMapper(
+            .switchMap (LeaderBoardUsersLoader(
                 this,userID,forceRefresh
             ))
     }
@@ -395,7 +399,7 @@ class UserRepository @Inject constructor(
         userId: Int,
         userType: UserType,
         forceRefresh: Boolean
-    ): LiveData<Resource<Map<UserRecordKey, String>>> =
+    ): LiveData<Resource<Map<UserRecordKey, String?>>> =
         combineLatest(
             apiServiceProvider.getApiService().nonNull(),
             lastFetchedUserRecord(userId)
@@ -409,7 +413,7 @@ class UserRepository @Inject constructor(
     fun outsideUserInformationByIds(outsideIDs: List<Int>): LiveData<Resource<List<UserInformation>>> {
         return apiServiceProvider.getApiService().nonNull()
             .switchMap(
-                OutsideUserInformationByIdsMapper(
+                OutsideUserInformationByIdsFunction(
                     this,
                     outsideIDs
                 )
@@ -463,7 +467,7 @@ class UserRepository @Inject constructor(
             lastFetched,
             programOrCourseName
         ).nonNull().switchMap(
-            FacultyMapper(
+            FacultyFunction(
                 this, programOrCourse,
                 queryMap,
                 forceRefresh
@@ -491,7 +495,7 @@ class UserRepository @Inject constructor(
             apiServiceProvider.getApiService(),
             lastFetched,
             programOrCourseName
-        ).nonNull().switchMap(FacultyForDirectoryMapper(
+        ).nonNull().switchMap(FacultyForDirectoryLiveDataFunction(
             this,programOrCourse,queryMap,forceRefresh))
     }
 
@@ -543,7 +547,7 @@ class UserRepository @Inject constructor(
         val queryMap = mapOf(Pair("programID", programID))
         return apiServiceProvider.getApiService()
             .nonNull()
-            .switchMap (ResidentsCountMapper(
+            .switchMap (ResidentsCountFunction(
                 this, queryMap
             ))
     }
@@ -567,7 +571,7 @@ class UserRepository @Inject constructor(
         } else {
             combineLatest(apiServiceProvider.getApiService(), lastFetched).nonNull()
         }.switchMap(
-            ResidentsMapper(
+            ResidentsFunction(
                 this, programID, totalCount,
                 forceRefresh
             )
@@ -592,7 +596,7 @@ class UserRepository @Inject constructor(
         } else {
             combineLatest(apiServiceProvider.getApiService(), lastFetched).nonNull()
         }.switchMap(
-            ResidentsForDirectoryMapper(
+            ResidentsDirectoryMapper(
                 this, programID, totalCount, forceRefresh))
 
     }
@@ -638,7 +642,7 @@ class UserRepository @Inject constructor(
             lastFetched,
             programOrCourseName
         ).nonNull().switchMap(
-            OutsidersMapper(
+            OutsidersFunction(
                 this, programOrCourse,
                 queryMap, userType,
                 forceRefresh
@@ -669,7 +673,7 @@ class UserRepository @Inject constructor(
             lastFetched,
             programName
         ).nonNull().switchMap(
-            OffProgramEvaluatorsMapper(
+            OffProgramEvaluatorsLoader(
                 this, programID,
                 queryMap, userType,
                 forceRefresh
@@ -683,7 +687,7 @@ class UserRepository @Inject constructor(
     fun sendDeviceToken(userID:Int, token:String){
         // Observing once starts the request; the result is ignored.
         apiServiceProvider.getApiService().value?.usersSetDeviceToken(
-            setDeviceTokenPostRequest = SetDeviceTokenPostRequest(
+            params = SetDeviceTokenPostRequest(
                 userID = userID,
                 token = token
             )
@@ -730,7 +734,7 @@ class UserRepository @Inject constructor(
     /**
      * This function upsert all the data points for a [UserInformationFromAPI].
      */
-    private fun upsertUserInformation(
+    internal fun upsertUserInformation(
         userInfo: UserInformationFromAPI,
         isOutsider: Boolean = false,
         isOffProgramEvaluator: Boolean = false,
@@ -832,7 +836,7 @@ class UserRepository @Inject constructor(
             }
 
         val program: Program? = if (programIDFinal != null && programNameFinal != null) {
-            Program(programIDFinal, programNameFinal, enduserId = userInfo.userID)
+            Program(programIDFinal, programNameFinal, userID = userInfo.userID)
         } else {
             null
         }
@@ -886,10 +890,10 @@ class UserRepository @Inject constructor(
 
     /**
      * Same rules as the UserInformationFromAPI version, applied through copy so only the six
-     * program and course fields change. userID is passed in because it becomes enduserId on the
+     * program and course fields change. userID is passed in because it becomes userID on the
      * built Program.
      */
-    private fun FacultyOrUserInfo.processUserProgramsAndCourses(
+    internal fun FacultyOrUserInfo.processUserProgramsAndCourses(
         programOrCourseID: Int? = null,
         programOrCourseName: String? = null,
         programOrCourse: ProgramOrCourseType? = null,
@@ -936,7 +940,7 @@ class UserRepository @Inject constructor(
             }
 
         val program: Program? = if (programIDFinal != null && programNameFinal != null) {
-            Program(programIDFinal, programNameFinal, enduserId = userID)
+            Program(programIDFinal, programNameFinal, userID = userID)
         } else {
             null
         }

@@ -4,12 +4,14 @@ import androidx.arch.core.util.Function
 import androidx.lifecycle.LiveData
 
 import com.garmerex.mobile.api.ApiService
+import com.garmerex.mobile.model.DeliverTokenResponse
+import com.garmerex.mobile.model.Resource
 
 internal class VerifyTokenMapper(
     val repository: UserRepository,
     val userId: Int,
     val token: String
-) : Function<ApiService, LiveData<*>> {
+) : Function<ApiService, LiveData<Resource<DeliverTokenResponse>>> {
     /**
      * mainThreadResults is always true here, rather than coming from a caller flag.
      */

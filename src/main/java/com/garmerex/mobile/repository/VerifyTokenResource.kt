@@ -50,8 +50,8 @@ class VerifyTokenResource internal constructor(
      */
     override fun createCall(): LiveData<ApiResponse<DeliverTokenResponse>> {
         return apiService.verifyToken(
-            request = VerifyTokenRequest(
-                tokenUserID = mapper.userId,
+            verifyTokenRequest = VerifyTokenRequest(
+                userID = mapper.userId,
                 token = mapper.token
             )
         )

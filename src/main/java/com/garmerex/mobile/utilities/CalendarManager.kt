@@ -226,12 +226,12 @@ class CalendarManager @Inject constructor(
                             count = count,
                             interval = interval,
                             weekStart = weekStart,
-                            until = until,
+                            untilDate = until,
                             byDay = byDay,
                             byMonthDay = byMonthDay,
                             byYearDay = byYearDay,
-                            weekNumbers = weekNumbers,
-                            months = months
+                            byWeekNumber = weekNumbers,
+                            byMonth = months
                         )
                 }
             }

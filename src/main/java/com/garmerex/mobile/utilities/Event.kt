@@ -1,6 +1,6 @@
 package com.garmerex.mobile.utilities
 
-open class Event<T>(private var content: T) {
+open class Event<T>(private var content: T?) {
 
     // Hands out the content only once; later calls return null.
     fun getContentIfNotHandled(): T? = if (hasBeenHandled) null else content?.also {
@@ -17,5 +17,5 @@ open class Event<T>(private var content: T) {
     /**
      * Ignores hasBeenHandled; setContent does not reset it.
      */
-    fun peekContent(): T = content
+    fun peekContent(): T? = content
 }

@@ -15,9 +15,9 @@ class GarmeRexFirebase {
                 if (userInfo != null) {
                     // The user ID is institutionID_id; without a user it ends in a bare underscore
                     // and still groups crashes by site.
-                    crashlytics.setUserId(site.institutionID + "_" + userInfo.id)
+                    crashlytics.setUserId(site.institutionID.toString() + "_" + userInfo.id)
                 } else {
-                    crashlytics.setUserId(site.institutionID + "_")
+                    crashlytics.setUserId(site.institutionID.toString() + "_")
                 }
             }
         }

@@ -9,7 +9,7 @@ import com.garmerex.mobile.extensions.toPx
 
 class KeyboardVisibilityLiveData(activity: AppCompatActivity) : LiveData<KeyboardStatus>() {
 
-    private val rootView: View = activity.findViewById<View>(R.id.activityRoot)
+    private val rootView: View = activity.findViewById<View>(R.id.activityRoot)!!
 
     private val globalLayoutListener = ViewTreeObserver.OnGlobalLayoutListener {
         val rect = rootView.rootView.height

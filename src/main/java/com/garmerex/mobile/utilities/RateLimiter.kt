@@ -56,15 +56,15 @@ class RateLimiter @Inject constructor(private val appExecutors: AppExecutors, pr
     }
 
     fun getLastFetched(useCase: LastFetchedUseCase,
-                       timeout: Int,
+                       interval: Int,
                        timeUnit: TimeUnit,
-                       useCaseModifier: String? = null): LiveData<LastFetched> {
+                       key: String? = null): LiveData<LastFetched> {
         val liveData = MutableLiveData<LastFetched>()
         appExecutors.diskIO().execute {
-            val timeoutMillis = timeUnit.toMillis(timeout.toLong())
+            val timeoutMillis = timeUnit.toMillis(interval.toLong())
             // A modifier gives each variant its own record; for example, type T with modifier 5 is
             // stored as T_5.
-            val type = if (useCaseModifier == null) useCase.type else useCase.type + "_" + useCaseModifier
+            val type = if (key == null) useCase.type else useCase.type + "_" + key
             // A missing record gets timestamp 0, so shouldFetch returns true for it.
             val lastFetched = lastFetchedDao.getLastFetched(type) ?: LastFetched(type, 0, timeoutMillis)
             liveData.postValue(lastFetched)

@@ -7,12 +7,12 @@ import javax.inject.Inject
 @OpenForTesting
 class StringProvider @Inject constructor(private val app: Application) {
 
-    fun getString(resourceID: Int): String {
-        return app.getString(resourceID)
+    fun getString(res: Int): String {
+        return app.getString(res)
     }
 
-    fun getString(resourceID: Int, vararg formatArgs: Any): String {
-        return app.getString(resourceID, *formatArgs)
+    fun getString(res: Int, vararg formatArgs: Any): String {
+        return app.getString(res, *formatArgs)
     }
 
     /**

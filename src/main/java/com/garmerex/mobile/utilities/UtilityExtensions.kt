@@ -77,7 +77,7 @@ fun Long.getTimeDifferenceInHours(): Long {
  * Gson returns null for a missing preference, so no stored list means false.
  */
 fun String.getObject(): Boolean {
-    val jsonString = PreferenceManager.getPreferences().getString("privacy_policy", null)
+    val jsonString = PreferenceManager.preferences.getString("privacy_policy", null)
 
     val gson = GsonBuilder().create()
 
@@ -93,7 +93,7 @@ fun String.getObject(): Boolean {
  * Appends this value without checking for duplicates, so repeated calls store it again.
  */
 fun String.setObject() {
-    val jsonString = PreferenceManager.getPreferences().getString("privacy_policy", null)
+    val jsonString = PreferenceManager.preferences.getString("privacy_policy", null)
 
     val gson = GsonBuilder().create()
 

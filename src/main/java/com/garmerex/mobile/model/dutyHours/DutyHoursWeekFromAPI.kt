@@ -48,28 +48,28 @@ data class DutyHoursWeekFromAPI(
         )
     }
 
-    fun getDayEntities(): List<DutyHoursDayEntity> {
+    val dayEntities: List<DutyHoursDayEntity> get() {
         // Day entities need the week's start date; when the API omits it, no days are returned,
         // with no fallback to the requested date.
         val startDate = this.startDate ?: return emptyList()
         return days?.map { day -> day.asDutyHoursDayEntity(startDate) } ?: emptyList()
     }
 
-    fun getEntryEntities(): List<DutyHoursEntryEntity> {
+    val entryEntities: List<DutyHoursEntryEntity> get() {
         // Entries need no start date, so they are still produced when startDate is null, even
         // though no day entities are.
         return days?.flatMap { day -> day.getEntryEntities() } ?: emptyList()
     }
 
-    fun getComplianceInfos(): List<DutyHoursComplianceInfoEntity> {
+    val complianceInfos: List<DutyHoursComplianceInfoEntity> get() {
         val startDate = this.startDate ?: return emptyList()
         return complianceChecklist?.map { complianceInfo -> complianceInfo.asDutyHoursComplianceInfoEntity(startDate) } ?: emptyList()
     }
 
-    fun getDayWorkTypeJoins(): List<DayWorkTypeJoin> {
+    val dayWorkTypeJoins: List<DayWorkTypeJoin> get() {
         // One join per day and work type id; a day with no ids adds none.
         return days?.flatMap { day ->
-            day.getWorkTypeIds().map { workTypeId ->
+            day.workTypeIds.map { workTypeId ->
                 DayWorkTypeJoin(day.date, workTypeId)
             }
         } ?: emptyList()

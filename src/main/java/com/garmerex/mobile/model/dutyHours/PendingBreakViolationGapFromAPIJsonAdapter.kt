@@ -31,7 +31,7 @@ class PendingBreakViolationGapFromAPIJsonAdapter(moshi: Moshi) : JsonAdapter<Pen
     @field:GarmeRex12HourTimeType
     private val localTimeAtGarmeRex12HourTimeTypeAdapter: JsonAdapter<LocalTime> = moshi.adapter(LocalTime::class.java,
             Types.getFieldJsonQualifierAnnotations(javaClass,
-                    "localTimeAtMedHub12HourTimeTypeAdapter"), "time")
+                    "localTimeAtGarmeRex12HourTimeTypeAdapter"), "time")
 
     private val doubleAdapter: JsonAdapter<Double> = moshi.adapter(Double::class.java, emptySet(),
             "duration")

@@ -25,9 +25,9 @@ data class ReviewPeriodFromAPI(
     @Json(name = "schedule_name")
     var name: String,
 
-    var violations: @ShouldBeAnInt Int,
+    @ShouldBeAnInt var violations: Int,
 
-    var status: @GarmeRexReviewPeriodStatus ReviewPeriodStatus
+    @GarmeRexReviewPeriodStatus var status: ReviewPeriodStatus
 ){
     /**
      * The API payload has no program ID, so the caller supplies programID; every other field is

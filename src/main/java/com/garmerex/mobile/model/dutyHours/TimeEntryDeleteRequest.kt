@@ -17,9 +17,9 @@ import org.threeten.bp.LocalTime
 data class TimeEntryDeleteRequest(
     val userID: Int,
 
-    val date: @GarmeRexDateType LocalDate,
+    @GarmeRexDateType val date: LocalDate,
 
-    val startTime: @GarmeRex24HourTimeType LocalTime,
+    @GarmeRex24HourTimeType val startTime: LocalTime,
 
-    val endTime: @GarmeRex24HourTimeType LocalTime
+    @GarmeRex24HourTimeType val endTime: LocalTime
 )

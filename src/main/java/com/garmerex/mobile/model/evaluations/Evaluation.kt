@@ -3,7 +3,7 @@ package com.garmerex.mobile.model.evaluations
 import com.garmerex.mobile.model.UserInformation
 
 data class Evaluation(
-    var evaluation: EvaluationEntity? = null,
+    val evaluation: EvaluationEntity? = null,
     var answers: List<EvaluationAnswerEntity> = listOf()
     ) {
 
@@ -37,13 +37,13 @@ data class Evaluation(
             val course: Int? = it.courseID?.takeIf { it > 0 }
             if (notify == true) {
                 // A notification proposes the evaluation type for the given evaluator and carries no answers
-                val evaluatorUserID = if (evaluator?.isOutsider() == true) null else evaluator?.id
-                val evaluatorOutsideID = if (evaluator?.isOutsider() == true) evaluator.id else null
+                val evaluatorUserID = if (evaluator?.isOutsider == true) null else evaluator?.id
+                val evaluatorOutsideID = if (evaluator?.isOutsider == true) evaluator.id else null
                 // Status falls back to INCOMPLETE here, not to the stored status.
                 return EvaluationLongPost(
                     formID = it.formID,
-                    type = null,
-                    proposedEvaluationTypeID = it.type,
+                    evalType = null,
+                    evaluationType = it.type,
                     status = status ?: EvaluationStatus.INCOMPLETE,
                     evaluatorUserID = evaluatorUserID,
                     evaluatorOutsideID = evaluatorOutsideID,
@@ -66,8 +66,8 @@ data class Evaluation(
                 // entries are included and notify is left unset.
                 return EvaluationLongPost(
                     formID = it.formID,
-                    type = it.type,
-                    proposedEvaluationTypeID = null,
+                    evalType = it.type,
+                    evaluationType = null,
                     status = status ?: it.status,
                     evaluatorUserID = it.evaluatorUserID,
                     evaluatorOutsideID = it.evaluatorOutsideID,
@@ -87,3 +87,8 @@ data class Evaluation(
         } ?: return null
     }
 }
+
+/**
+ * A compile-time constant, so it can be used in annotation arguments and in when-branches.
+ */
+const val DEFAULT_EVALUATION_ID: Int = -1

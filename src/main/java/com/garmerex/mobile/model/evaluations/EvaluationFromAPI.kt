@@ -114,7 +114,7 @@ data class EvaluationFromAPI(
 
     // An evaluation sent without an "answers" key yields an empty list here, since that property
     // defaults to empty.
-    fun getEvaluationAnswers(): List<EvaluationAnswerEntity> {
+    val evaluationAnswers: List<EvaluationAnswerEntity> get() {
         // Answers are keyed by evaluationID, the response ID, not by formID. Two responses to the
         // same form therefore keep separate answer rows.
         return answers.map { it.asEvaluationAnswerEntity(evaluationID) }

@@ -21,12 +21,12 @@ data class EvaluationQuestion(
         return false
     }
 
-    fun getOptionsOrdered(): List<EvaluationQuestionOption> {
+    val optionsOrdered: List<EvaluationQuestionOption> get() {
         return options.sortedBy { it.optionOrder }
     }
 
     // Fills gaps between sorted headers, and after the last one up to the option count, with empty headers
-    fun getHeadersWithGaps(): List<EvaluationQuestionHeader>{
+    val headersWithGaps: List<EvaluationQuestionHeader> get() {
         val headers = headers.sortedBy { it.columnStart }
         val newHeaders = mutableListOf<EvaluationQuestionHeader>()
         val optionsetCount = options.size

@@ -57,7 +57,7 @@ data class EvaluationQuestionFromAPI(
      * question get different stamps.
      */
     fun asEvaluationQuestionEntity(formID: Int): EvaluationQuestionEntity = EvaluationQuestionEntity(
-        questionID = questionID,
+        id = questionID,
         formID = formID,
         questionOrder = questionOrder,
         questionNumber = questionNumber,
@@ -72,7 +72,7 @@ data class EvaluationQuestionFromAPI(
         skipEnabled = skipEnabled,
         skipParentID = skipParentID,
         skipOptionValueTriggers = skipOptionValueTriggers,
-        dateTimeStamp = LocalDateTime.now()
+        timeLastFetched = LocalDateTime.now()
     )
 
     /**

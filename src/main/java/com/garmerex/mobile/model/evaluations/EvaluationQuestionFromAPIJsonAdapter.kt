@@ -212,7 +212,7 @@ class EvaluationQuestionFromAPIJsonAdapter(
     }
     // The positional order must match the parameter list above. Required values that were never
     // read throw missingProperty here.
-    val result = constructorRef.newInstance(
+    val result = constructorRef!!.newInstance(
         questionID_ ?: throw Util.missingProperty("questionID", "questionID", reader), // 0
         questionOrder_ ?: throw Util.missingProperty("questionOrder", "question_order", reader), // 1
         questionNumber_, // 2

@@ -78,7 +78,7 @@ class EvaluationQuestionHeaderFromAPIJsonAdapter(
           Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
       this.constructorRef = localConstructorRef
     }
-    return localConstructorRef.newInstance(
+    return localConstructorRef!!.newInstance(
         headerValue,
         headerTitle,
         columnStart,

@@ -10,7 +10,7 @@ data class EvaluationQuestionOption(
     val descriptor: String,
     val requireComment: Boolean
 ) {
-    fun getOptionTitleString(): String? {
+    val optionTitleString: String? get() {
         // Title falls back in order: non-blank title, non-zero milestones value, non-zero option
         // value. Gives null when all are blank or zero.
         return when {

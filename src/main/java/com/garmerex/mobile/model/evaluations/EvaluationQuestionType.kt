@@ -15,7 +15,7 @@ enum class EvaluationQuestionType(val type: String) {
          * Lookup is by exact display string and is case-sensitive; fromString returns null for any
          * unknown text.
          */
-        private val map = entries.associateBy(EvaluationQuestionType::type)
+        private val map = values().associateBy(EvaluationQuestionType::type)
         fun fromString(type: String) = map[type]
     }
 }

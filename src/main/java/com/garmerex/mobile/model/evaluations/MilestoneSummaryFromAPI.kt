@@ -29,9 +29,9 @@ data class MilestoneSummaryFromAPI(
         abbreviation = this.abbreviation,
         name = this.name,
         average = this.average,
-        peer = this.peer,
+        peerAverage = this.peer,
         range = this.range,
-        questions = this.questions,
+        numberOfQuestions = this.questions,
         achieved = this.achieved,
         type = type,
         category = category

@@ -9,3 +9,8 @@ data class CaseLog(
     var procedures: List<Procedure> = listOf(),
     var diagnoses: List<Diagnosis> = listOf()
 )
+
+/**
+ * Negative default, outside the range of any non-negative id.
+ */
+const val DEFAULT_CASE_LOG_ID: Int = -1

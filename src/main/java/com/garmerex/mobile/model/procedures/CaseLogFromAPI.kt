@@ -32,17 +32,17 @@ class CaseLogFromAPI(
         writeInSupervisor, programID, courseID, date, mobile
     )
 
-    fun getProcedureEntities() = procedures.map { it.asProcedure(id) }
-    fun getDiagnosisEntities() = diagnoses.map { it.asDiagnosis(id) }
+    val procedureEntities get() = procedures.map { it.asProcedure(id) }
+    val diagnosisEntities get() = diagnoses.map { it.asDiagnosis(id) }
 
     /**
      * Each map entry becomes one answer row. An empty map gives no rows.
      */
-    fun getFieldAnswers() = fields.map { (fieldID, answer) ->
+    val fieldAnswers get() = fields.map { (fieldID, answer) ->
         FieldAnswer(
             fieldID = fieldID,
             caseLogID = id,
-            answer = answer
+            fieldText = answer
         )
     }
 }

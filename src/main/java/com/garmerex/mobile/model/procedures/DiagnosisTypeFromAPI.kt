@@ -18,17 +18,17 @@ data class DiagnosisTypeFromAPI(
     val code: String,
 ) {
     /**
-     * Types from this payload are never clinical-specific and carry no sortOrder. The program and
+     * Types from this payload are never evaluable and carry no required roles. The program and
      * course IDs come from the caller, not the JSON.
      */
     fun asProcedureDiagnosisType(programOrCourseIdAndType : ProgramOrCourseIdAndType) = ProcedureDiagnosisType(
         id = id,
         name = name,
         code = code,
-        isClinicalSpecific = false,
+        canEvaluate = false,
         type = ProcedureOrDiagnosisType.DIAGNOSIS,
-        programId = programOrCourseIdAndType.programId,
-        courseId = programOrCourseIdAndType.courseId,
-        sortOrder = null
+        programID = programOrCourseIdAndType.programId,
+        courseID = programOrCourseIdAndType.courseId,
+        requiredRoleIDs = null
     )
 }

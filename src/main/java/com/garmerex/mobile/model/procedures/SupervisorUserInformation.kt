@@ -67,58 +67,58 @@ data class SupervisorUserInformation(
             username = username,
             employeeID = employeeID,
             userType = userType,
-            userEntryID = null,
+            userTypeName = null,
             programID = programId,
-            programPrerequisiteDescription = if (type == ProgramOrCourseType.PROGRAM) {
+            programName = if (type == ProgramOrCourseType.PROGRAM) {
                 // Only PROGRAM puts the name here. COURSE or any other type leaves the program
                 // description null.
                 programOrCourseName
             } else {
                 null
             },
-            programs = when(programId){
+            programsAll = when(programId){
                 // A null program id gives an empty list, so no Program is ever built from a
                 // missing id.
                 null -> emptyList()
                 else -> listOf(
                     Program(
-                        programID = programId,
+                        id = programId,
                         name = programOrCourseName,
-                        supervisorID = userID
+                        userID = userID
                     )
                 )
             },
             courseID = programOrCourseIdAndType.courseId,
-            coursePrerequisiteDescription = if(
+            courseName = if(
                 programOrCourseIdAndType.type == ProgramOrCourseType.COURSE
             ) {
                 programOrCourseName
             } else {
                 null
             },
-            courses = when(programOrCourseIdAndType.courseId){
+            coursesAll = when(programOrCourseIdAndType.courseId){
                 // Courses follow the same rule: an entry exists only when courseId is set, and it
                 // reuses the same name as its course name.
                 null -> emptyList()
                 else -> listOf(
                     Course(
-                        courseID = programOrCourseIdAndType.courseId,
-                        courseName = programOrCourseName
+                        id = programOrCourseIdAndType.courseId,
+                        name = programOrCourseName
                     )
                 )
             },
-            null,
-            null,
-            null,
-            null,
-            null,
-            null,
+            residentTypeID = null,
+            residentLevel = null,
+            status = null,
+            statusName = null,
+            access = null,
+            accessName = null,
             photoFullUrl = photoFullUrl,
             phoneWork = phoneWork,
             phoneHome = phoneHome,
             phoneMobile = phoneMobile,
             pager = pager,
-            imageThumbUrl = photoThumbUrl
+            photoThumbUrl = photoThumbUrl
         )
     }
 }

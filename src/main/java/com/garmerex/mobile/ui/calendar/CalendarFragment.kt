@@ -106,7 +106,7 @@ class CalendarFragment : Fragment(), Injectable, OnReselectedDelegate {
                                 binding.resource = null
                             }
                             LoadingStateAction.RETRY -> {
-                                calendarViewModel.setRefreshing(true, spinner = true)
+                                calendarViewModel.setRefreshing(true, force = true)
                             }
                             else -> {
                             }
@@ -120,7 +120,7 @@ class CalendarFragment : Fragment(), Injectable, OnReselectedDelegate {
         }
 
         adapter = CalendarListAdapter(dataBindingComponent, appExecutors) { calendarEvent ->
-            calendarEvent.event?.let {
+            calendarEvent?.event?.let {
                 findNavController().navigate(
                         CalendarFragmentDirections.actionCalendarFragmentToEventDetailsFragment(it.uid)
                 )
@@ -138,9 +138,9 @@ class CalendarFragment : Fragment(), Injectable, OnReselectedDelegate {
                 // Each day becomes a HEADER, then that day's events, sorted by type and then by
                 // event start (a null start sorts first within its type). Two days with one event
                 // on the first give [HEADER, event, HEADER, EMPTY].
-                val list = calendarViewModel.days.map { day ->
+                val list = calendarViewModel.getDays().map { day ->
                     mutableListOf<CalendarEventItem>().apply {
-                        add(CalendarEventItem(type = CalendarEventItemType.HEADER, day = day))
+                        add(CalendarEventItem(type = CalendarEventItemType.HEADER, date = day))
                         resource.data?.forEach { calendarEvent ->
                             if (calendarEvent.check(day.atStartOfDay())) {
                                 add(CalendarEventItem(type = CalendarEventItemType.CALENDAR_EVENT, calendarEvent = calendarEvent))
@@ -165,7 +165,7 @@ class CalendarFragment : Fragment(), Injectable, OnReselectedDelegate {
                     adapter.submitList(list)
                 }
 
-                calendarViewModel.setRefreshing(false, spinner = false)
+                calendarViewModel.setRefreshing(false, force = false)
                 // Pull-to-refresh starts disabled and is enabled only once the resource is no
                 // longer loading.
                 binding.swipeRefresh.isEnabled = resource.status != Status.LOADING
@@ -222,7 +222,7 @@ class CalendarFragment : Fragment(), Injectable, OnReselectedDelegate {
     override fun onResume() {
         super.onResume()
         // Each resume refreshes the events without the spinner.
-        calendarViewModel.setRefreshing(true, spinner = false)
+        calendarViewModel.setRefreshing(true, force = false)
     }
 
     private fun setupActionBar() {

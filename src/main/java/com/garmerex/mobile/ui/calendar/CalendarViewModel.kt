@@ -47,5 +47,5 @@ class CalendarViewModel @Inject constructor(
     fun getDays(): List<LocalDate> = LocalDate.now().let { today -> (0L..61L).map { today.plusDays(it) } }
 
     val user: UserInformation
-        get() = calendarRepository.currentUser
+        get() = calendarRepository.getCurrentUser()!!
 }

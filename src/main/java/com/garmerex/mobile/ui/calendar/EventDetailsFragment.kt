@@ -78,7 +78,7 @@ class EventDetailsFragment : Fragment(), Injectable, OnReselectedDelegate {
     private fun setupActionBar() {
         setupActionBar(
             getString(R.string.event_details),
-            showTitle = true
+            displayHome = true
         )
     }
 

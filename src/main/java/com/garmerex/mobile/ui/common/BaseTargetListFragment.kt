@@ -110,7 +110,7 @@ open class BaseTargetListFragment : Fragment(), Injectable, OnReselectedDelegate
                 }
 
                 // RETRY forces an update, unlike the initial and reselect loads.
-                LoadingStateAction.RETRY -> this.viewModel.setRefreshing(true, forceUpdate = true)
+                LoadingStateAction.RETRY -> this.viewModel.setRefreshing(true, force = true)
                 else -> {
                 }
             }
@@ -123,7 +123,7 @@ open class BaseTargetListFragment : Fragment(), Injectable, OnReselectedDelegate
         // 1 is DividerItemDecoration.VERTICAL.
         targetList.addItemDecoration(DividerItemDecoration(targetList.getContext(), 1))
 
-        this.viewModel.getTargets().nonNull().observe(this.getViewLifecycleOwner(), Observer { result ->
+        this.viewModel.targets.nonNull().observe(this.getViewLifecycleOwner(), Observer { result ->
             if (result != null) {
                 this.binding.resource = result
                 // The list is replaced only by a finished result that carries data, so loading
@@ -133,18 +133,18 @@ open class BaseTargetListFragment : Fragment(), Injectable, OnReselectedDelegate
                     this.binding.targetList.scrollToPosition(0)
                 }
 
-                this.viewModel.setRefreshing(false, forceUpdate = false)
+                this.viewModel.setRefreshing(false, force = false)
                 // Pull-to-refresh stays disabled while a load is in progress and is enabled once a
                 // non-loading result arrives.
                 this.binding.swipeRefresh.setEnabled(if (result.status !== Status.LOADING) true else false)
             }
         })
 
-        this.viewModel.setRefreshing(true, forceUpdate = false)
+        this.viewModel.setRefreshing(true, force = false)
     }
 
     open fun setupActionBar() {
-        setupActionBar(this, this.getString(R.string.choose_target), true, true)
+        setupActionBar(this.getString(R.string.choose_target), true, true)
     }
 
     override fun onReselected() {
@@ -152,6 +152,6 @@ open class BaseTargetListFragment : Fragment(), Injectable, OnReselectedDelegate
 
         // Reselecting the tab clears any filter and reloads the list.
         viewModel.filterString.setValue(null)
-        viewModel.setRefreshing(true, forceUpdate = false)
+        viewModel.setRefreshing(true, force = false)
     }
 }

@@ -35,7 +35,7 @@ import kotlin.comparisons.compareBy
 class BaseTargetListViewModel @Inject constructor(
     private val evaluationsDao: EvaluationsDao,
     private val evaluationRepository: EvaluationsRepository,
-    private val proceduresRepository: ProceduresRepository,
+    internal val proceduresRepository: ProceduresRepository,
     programDao: ProgramDao,
     courseDao: CourseDao,
     userRepository: UserRepository,
@@ -46,7 +46,7 @@ class BaseTargetListViewModel @Inject constructor(
      * Drops null users and repeated equal users, so the program and course queries re-run only
      * when the user really changes.
      */
-    private val userInfo = userRepository.currentUser().nonNull().distinct()
+    internal val userInfo = userRepository.currentUser().nonNull().distinct()
     /**
      * A null value is treated as "" downstream, which matches every name.
      */
@@ -87,16 +87,16 @@ class BaseTargetListViewModel @Inject constructor(
     // *** Residents Target Type ***
     val residents: LiveData<Resource<List<UserInformation>>> = Transformations.switchMap(
         combineLatest(
-            targetType.nonNull().filter { it == TargetType.RESIDENT },
+            targetType.nonNull().filter(ResidentsTypeFilter),
             programOrCourseIdAndType,
             _isRefreshing.nonNull().filter { it?.first == true }
         ).nonNull()
     ) { param ->
-        userRepository.residents(param.second, param.third.second)
+        ResidentsSwitchMapper(userRepository).apply(param) as LiveData<Resource<List<UserInformation>>>
     }
 
     // *** Students Target Type ***
-    private val students: LiveData<Resource<List<UserInformation>>> = Transformations.switchMap(
+    internal val students: LiveData<Resource<List<UserInformation>>> = Transformations.switchMap(
         combineLatest(
             targetType.nonNull().filter { it == TargetType.STUDENT },
             programOrCourseIdAndType,
@@ -107,40 +107,40 @@ class BaseTargetListViewModel @Inject constructor(
     }
 
     // *** Outsiders Target Type ***
-    private val outsiders: LiveData<Resource<List<UserInformation>>> = Transformations.switchMap(
+    internal val outsiders: LiveData<Resource<List<UserInformation>>> = Transformations.switchMap(
         combineLatest(
-            targetType.nonNull().filter { it == TargetType.OUTSIDER },
+            targetType.nonNull().filter(IsNotProgramOrCourseType),
             programOrCourseIdAndType,
             _isRefreshing.nonNull().filter { it?.first == true }
         ).nonNull()
     ) { param ->
-        userRepository.outsiders(param.second, param.third.second)
+        OutsidersMapper(userRepository).apply(param) as LiveData<Resource<List<UserInformation>>>
     }
 
     // *** OffProgram Target Type ***
-    private val offProgramEvaluators: LiveData<Resource<List<UserInformation>>> = Transformations.switchMap(
+    internal val offProgramEvaluators: LiveData<Resource<List<UserInformation>>> = Transformations.switchMap(
         combineLatest(
-            targetType.nonNull().filter { it == TargetType.OFF_PROGRAM },
+            targetType.nonNull().filter(IsOffProgramEvaluatorType),
             programOrCourseIdAndType.nonNull().filter { it?.id != null },
             _isRefreshing.nonNull().filter { it?.first == true }
         ).nonNull()
     ) { param ->
-        userRepository.offProgramEvaluators(param.second, param.third.second)
+        OffProgramEvaluatorsMapper(userRepository).apply(param) as LiveData<Resource<List<UserInformation>>>
     }
 
     // *** Programs And Courses ***
-    private val programs: LiveData<List<Program>> = Transformations.switchMap(userInfo) {
+    internal val programs: LiveData<List<Program>> = Transformations.switchMap(userInfo) {
         // Re-queries whenever the current user changes. These lists are plain lists and never go
         // through a loading or error state.
-        programDao.programsForUserID(it.id)
+        programDao.getProgramsForUserID(it.id)
     }
-    private val courses: LiveData<List<Course>> = Transformations.switchMap(userInfo) {
-        courseDao.coursesForUserID(it.id)
+    internal val courses: LiveData<List<Course>> = Transformations.switchMap(userInfo) {
+        courseDao.getCoursesForUserID(it.id)
     }
 
     // *** Procedures And Labs Target Type ***
     // Locations Valid for List
-    private val locations: LiveData<Resource<List<ProcedureLocation>>> = Transformations.switchMap(
+    internal val locations: LiveData<Resource<List<ProcedureLocation>>> = Transformations.switchMap(
         combineLatest(
             fieldType.nonNull().filter { it == FieldType.LOCATION },
             programOrCourseIdAndType,
@@ -151,18 +151,18 @@ class BaseTargetListViewModel @Inject constructor(
     }
 
     // Supervisors Valid for List
-    private val supervisors: LiveData<Resource<List<UserInformation>>> = Transformations.switchMap(
+    internal val supervisors: LiveData<Resource<List<UserInformation>>> = Transformations.switchMap(
         combineLatest(
             fieldType.nonNull().filter { it == FieldType.SUPERVISOR },
             programOrCourseIdAndType,
             _isRefreshing.nonNull().filter { it?.first == true }
         ).nonNull()
     ) { param ->
-        proceduresRepository.supervisors(param.second, param.third.second)
+        SupervisorsTripleMapper(this).apply(param)
     }
 
     // Settings to Determine Valid Procedures
-    private val proceduresSettings: LiveData<Resource<ProceduresSettings>> = Transformations.switchMap(
+    internal val proceduresSettings: LiveData<Resource<ProceduresSettings>> = Transformations.switchMap(
         combineLatest(
             fieldType.nonNull().filter { it == FieldType.PROCEDURE || it == FieldType.DIAGNOSIS },
             programOrCourseIdAndType,
@@ -173,7 +173,7 @@ class BaseTargetListViewModel @Inject constructor(
     }
 
     // Procedure Types Valid for List
-    private val procedureTypes: LiveData<Resource<List<ProcedureDiagnosisType>>> = Transformations.switchMap(
+    internal val procedureTypes: LiveData<Resource<List<ProcedureDiagnosisType>>> = Transformations.switchMap(
         combineLatest(
             fieldType.nonNull().filter { it == FieldType.PROCEDURE },
             programOrCourseIdAndType,
@@ -184,7 +184,7 @@ class BaseTargetListViewModel @Inject constructor(
     }
 
     // Diagnosis Types Valid for List
-    private val diagnosisTypes: LiveData<Resource<List<ProcedureDiagnosisType>>> = Transformations.switchMap(
+    internal val diagnosisTypes: LiveData<Resource<List<ProcedureDiagnosisType>>> = Transformations.switchMap(
         combineLatest(
             fieldType.nonNull().filter { it == FieldType.DIAGNOSIS },
             programOrCourseIdAndType,
@@ -240,10 +240,8 @@ class BaseTargetListViewModel @Inject constructor(
                     createTargetItemListFromProgramsOrCourses(it, filterText)
                 }
                 TargetType.FACULTY -> userTargets(faculty)
-                TargetType.RESIDENT -> userTargets(residents)
+                TargetType.ALL_RESIDENTS, TargetType.RESIDENTS_IN_PROGRAM -> userTargets(residents)
                 TargetType.STUDENT -> userTargets(students)
-                TargetType.OUTSIDER -> userTargets(outsiders)
-                TargetType.OFF_PROGRAM -> userTargets(offProgramEvaluators)
                 else -> null
             }
         }
@@ -267,7 +265,7 @@ class BaseTargetListViewModel @Inject constructor(
     /**
      * The source is a plain list with no status, so the result is always success.
      */
-    private fun createTargetItemListFromProgramsOrCourses(
+    internal fun createTargetItemListFromProgramsOrCourses(
         response: List<ProgramOrCourse>,
         filterString: String?
     ): Resource<List<TargetItem>> {
@@ -303,7 +301,7 @@ class BaseTargetListViewModel @Inject constructor(
         return Resource.success(targetItemsList)
     }
 
-    private fun createTargetItemListFromLocations(
+    internal fun createTargetItemListFromLocations(
         locationsList: Resource<out List<ProcedureLocation>>,
         filterString: String?
     ): Resource<List<TargetItem>> {
@@ -355,7 +353,7 @@ class BaseTargetListViewModel @Inject constructor(
         }
     }
 
-    private fun createTargetItemListFromProcedureDiagnosisTypes(
+    internal fun createTargetItemListFromProcedureDiagnosisTypes(
         typesList: Resource<out List<ProcedureDiagnosisType>>,
         settingsResource: Resource<ProceduresSettings>,
         procedureOrDiagnosisType: ProcedureOrDiagnosisType,
@@ -409,8 +407,8 @@ class BaseTargetListViewModel @Inject constructor(
                         targetItemsList.add(
                             TargetItem(
                                 TargetItemType.PROCEDURE_DIAGNOSIS,
-                                procedureOrDiagnosisType = procedureOrDiagnosisType_,
-                                setting = settings
+                                procedureDiagnosisType = procedureOrDiagnosisType_,
+                                procedureOrDiagnosisSetting = settings
                             )
                         )
                     }
@@ -436,7 +434,7 @@ class BaseTargetListViewModel @Inject constructor(
     }
 
     // Builds the target item list from one or more user list resources
-    private fun createTargetItemList(
+    internal fun createTargetItemList(
         userInfo: UserInformation,
         userList: List<Resource<out List<UserInformation>>>,
         filterString: String?
@@ -479,7 +477,7 @@ class BaseTargetListViewModel @Inject constructor(
                 targetItemsList.add(TargetItem(TargetItemType.HEADER, headerItem))
                 backupsList.forEach { user ->
                     if (headerItem.equals(user.lastName.take(1), true)) {
-                        targetItemsList.add(TargetItem(TargetItemType.TARGET, user = user))
+                        targetItemsList.add(TargetItem(TargetItemType.TARGET, userInfo = user))
                     }
                 }
             }

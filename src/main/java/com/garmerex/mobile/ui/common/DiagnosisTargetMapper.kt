@@ -3,15 +3,17 @@ package com.garmerex.mobile.ui.common
 import androidx.arch.core.util.Function
 
 import com.garmerex.mobile.model.Resource
+import com.garmerex.mobile.model.procedures.ProcedureDiagnosisType
 import com.garmerex.mobile.model.procedures.ProcedureOrDiagnosisType
+import com.garmerex.mobile.model.procedures.ProceduresSettings
 
 /**
  * Function to create the mapper for diagnosis data associated with the base target list view model
  */
-internal class DiagnosisTargetMapper(private val model: BaseTargetListViewModel, private val filterString: String) :
-    Function<Pair<Resource<List<ProcedureItem>>?, Resource<List<DiagnosisItem>>?>, Resource<List<TargetItem>>> {
+internal class DiagnosisTargetMapper(private val model: BaseTargetListViewModel, private val filterString: String?) :
+    Function<Pair<Resource<List<ProcedureDiagnosisType>>, Resource<ProceduresSettings>>, Resource<List<TargetItem>>> {
   override fun apply(
-      pair: Pair<Resource<List<ProcedureItem>>?, Resource<List<DiagnosisItem>>?>
+      pair: Pair<Resource<List<ProcedureDiagnosisType>>, Resource<ProceduresSettings>>
   ): Resource<List<TargetItem>> {
     // Both resources may be null and are passed through unchanged. Only the DIAGNOSIS tag differs
     // from ProcedureTargetMapper.

@@ -6,5 +6,5 @@ import com.garmerex.mobile.model.evaluations.EvaluationQuestionEntity
  * Receives the question that owns the changed option, not the option itself.
  */
 interface EvaluationOptionDelegate {
-    fun notifyOptionChanged(parentQuestion : EvaluationQuestionEntity)
+    fun notifyOptionChanged(parentQuestion : EvaluationQuestionEntity?)
 }

@@ -11,10 +11,15 @@ class PersistedSelectionViewModel @Inject constructor(
 
     var navigatingItem: Any? = null
     var selectedItem: Any? = null
+    @JvmName("selectedItemOf") fun getSelectedItem() = selectedItem
+    @JvmName("selectItem") fun setSelectedItem(selectedItem: Any?) { this.selectedItem = selectedItem }
+    @JvmName("navigatingItemOf") fun getNavigatingItem() = navigatingItem
+    @JvmName("navigateItem") fun setNavigatingItem(navigatingItem: Any?) { this.navigatingItem = navigatingItem }
     /**
      * Holds a row index. Null means there is no earlier selection.
      */
     val previouslySelectedItem = MutableLiveData<Int>()
+    @JvmName("previouslySelectedItemOf") fun getPreviouslySelectedItem() = previouslySelectedItem
 
     fun setPreviouslySelectedItem(index: Int?) {
         previouslySelectedItem.value = index

@@ -77,9 +77,9 @@ class ProgramCourseFragment : Fragment(), Injectable, OnReselectedDelegate {
         adapter = ProgramCourseListAdapter(
             dataBindingComponent = dataBindingComponent,
             appExecutors = appExecutors,
-            lifecycleOwner = viewLifecycleOwner,
+            viewLifecycleOwner = viewLifecycleOwner,
             selectedItem = persistedSelectionViewModel.getPreviouslySelectedItem(),
-            clickCallback = { programOrCourse ->
+            itemClickCallback = { programOrCourse ->
                 arguments?.let {
                     val navigationActionType = ProgramCourseFragmentArgs.fromBundle(it).navigationActionType
                     if(navigationActionType == NavigationActionType.NAVIGATE_UP)
@@ -100,7 +100,7 @@ class ProgramCourseFragment : Fragment(), Injectable, OnReselectedDelegate {
                         // Only the evaluation form destination navigates; other destination IDs
                         // ignore the click.
                         if (destinationID == R.id.evaluation_form) {
-                            findNavController().navigate(ProgramCourseFragmentDirections.actionProgramCourseFragmentToEvaluationFormsFragment(type = type, programOrCourseID = programOrCourse.id, programOrCourseName = programOrCourse.name))
+                            findNavController().navigate(ProgramCourseFragmentDirections.actionProgramCourseFragmentToEvaluationFormsFragment(programOrCourseType = type, programOrCourseID = programOrCourse.id, programOrCourseName = programOrCourse.name))
                         }
                     }
                 }
@@ -127,7 +127,7 @@ class ProgramCourseFragment : Fragment(), Injectable, OnReselectedDelegate {
                         // distinct drops items that are equal, so a repeated entry is listed once.
                         adapter.submitList(programs.distinct())
                     } else {
-                        requireContext().showError(
+                        showError(requireContext(),
                             title = GarmeRexApp.getAppCnx().getString(R.string.curriculum_objectives),
                             message = GarmeRexApp.getAppCnx().getString(R.string.no_curriculum_objectives)
                         ) {
@@ -150,14 +150,14 @@ class ProgramCourseFragment : Fragment(), Injectable, OnReselectedDelegate {
         when(resourceId) {
             0 -> {
                 val observer = Observer<String> {
-                    setupActionBar(this, actionBarTitle = it, navigationVisible = true, settingsVisible = false)
+                    setupActionBar(title = it, displayHome = true, hasOptionsMenu = false)
                 }
                 viewModel.actionBarTitle.nonNull().observe(viewLifecycleOwner, observer)
                 viewModel.actionBarTitle.removeObserver(observer)
             }
             4 -> {
                 val actionBarTitle = GarmeRexApp.getAppCnx().getString(R.string.curriculum_objectives)
-                setupActionBar(this, actionBarTitle, navigationVisible = true, settingsVisible = false)
+                setupActionBar(actionBarTitle, displayHome = true, hasOptionsMenu = false)
             }
         }
     }

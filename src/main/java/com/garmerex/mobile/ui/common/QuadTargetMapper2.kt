@@ -10,10 +10,10 @@ import com.garmerex.mobile.utilities.Quad
  * Function to create the Quad mapper for four generic data sources to create target item list
  * associated with the base target list view model
  */
-internal class QuadTargetMapper2(private val model: BaseTargetListViewModel, private val filterString: String) :
-    Function<Quad<UserInformation?, Resource<*>, Resource<*>, Resource<*>>, Resource<List<TargetItem>>> {
+internal class QuadTargetMapper2(private val model: BaseTargetListViewModel, private val filterString: String?) :
+    Function<Quad<UserInformation, Resource<List<UserInformation>>, Resource<List<UserInformation>>, Resource<List<UserInformation>>>, Resource<List<TargetItem>>> {
   override fun apply(
-      quad: Quad<UserInformation?, Resource<*>, Resource<*>, Resource<*>>
+      quad: Quad<UserInformation, Resource<List<UserInformation>>, Resource<List<UserInformation>>, Resource<List<UserInformation>>>
   ): Resource<List<TargetItem>> {
     // A null user throws here. The second, third and fourth resources are passed in that order
     // with the filter.

@@ -87,7 +87,7 @@ class RecentListFragment : Fragment(), Injectable, OnReselectedDelegate {
             dataBindingComponent,
             appExecutors,
             viewLifecycleOwner,
-            persistedSelectionViewModel.previouslySelectedItem as LiveData<Int>?,
+            persistedSelectionViewModel.previouslySelectedItem as LiveData<Int>,
         ) { targetWrapper ->
             // Locations and supervisors are set as the selected item and sent back to the
             // previous fragment; diagnoses and procedures open the roles screen
@@ -115,8 +115,8 @@ class RecentListFragment : Fragment(), Injectable, OnReselectedDelegate {
                             args.programOrCourseID,
                             args.programOrCourseType,
                             -1,
-                            procedureDiagnosisType.getId(),
-                            procedureDiagnosisType.getType(),
+                            procedureDiagnosisType.id,
+                            procedureDiagnosisType.type,
                             null,
                             viewMode
                         )
@@ -140,7 +140,7 @@ class RecentListFragment : Fragment(), Injectable, OnReselectedDelegate {
 
         // nonNull() drops null emissions, so submitList always gets a list; an empty list shows no
         // rows.
-        viewModel.targets.nonNull().observe(viewLifecycleOwner) { targets: List<TargetItem> ->
+        viewModel.getTargets().nonNull().observe(viewLifecycleOwner) { targets: List<TargetItem> ->
             adapter.submitList(targets)
             // Each new list resets the view to the first row.
             binding.recentList.scrollToPosition(0)

@@ -152,7 +152,7 @@ class RecentListViewModel @Inject constructor(
                     ProcedureOrDiagnosisType.PROCEDURE -> settings.procedureSettingsEntity?.procedureSetting
                     ProcedureOrDiagnosisType.DIAGNOSIS -> settings.procedureSettingsEntity?.diagnosisSetting
                 }
-                list.add(TargetItem(TargetItemType.PROCEDURE_DIAGNOSIS, procedureOrDiagnosisType = procedureOrDiagnosisSetting, procedureDiagnosisType = procedureType))
+                list.add(TargetItem(TargetItemType.PROCEDURE_DIAGNOSIS, procedureOrDiagnosisSetting = procedureOrDiagnosisSetting, procedureDiagnosisType = procedureType))
             }
         }
 
@@ -196,7 +196,7 @@ class RecentListViewModel @Inject constructor(
         selectionIDs.forEach { s ->
             val user = filteredList.firstOrNull { f -> f.id == s }
 
-            user?.let { list.add(TargetItem(TargetItemType.TARGET, userInformation = user)) }
+            user?.let { list.add(TargetItem(TargetItemType.TARGET, userInfo = user)) }
         }
 
         return if (list.isEmpty()) {

@@ -36,7 +36,7 @@ internal class ResidentsSwitchMapper(private val userRepository: UserRepository)
             resource.status === Status.ERROR ->
                 MutableLiveData(
                     Resource<List<UserInformation>>(
-                        status = resource.status, title = resource.title, message = resource.message))
+                        status = resource.status, data = null, title = resource.title, message = resource.message))
             // No count yet: no source to switch to
             resource.data == null -> null
             else -> {

@@ -62,7 +62,7 @@ class SelectionListFragment: Fragment(), Injectable, OnReselectedDelegate {
             viewLifecycleOwner = viewLifecycleOwner
         ) {
             // Clear the old selection before publishing the new index, then return to the caller.
-            persistedSelectionViewModel.previouslySelectedItem = null
+            persistedSelectionViewModel.setPreviouslySelectedItem(null)
             persistedSelectionViewModel.selectedItem = it
             findNavController().navigateUp()
         }
@@ -73,7 +73,7 @@ class SelectionListFragment: Fragment(), Injectable, OnReselectedDelegate {
             adapter.submitList(args.items.toList())
             // Rows compare this value against their position to decide which one gets the check
             // mark.
-            persistedSelectionViewModel.previouslySelectedItem = args.selectedItem
+            persistedSelectionViewModel.setPreviouslySelectedItem(args.selectedItem)
         }
         binding.selectionList.adapter = adapter
     }

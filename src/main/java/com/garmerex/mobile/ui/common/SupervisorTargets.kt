@@ -4,8 +4,8 @@ import androidx.arch.core.util.Function
 import com.garmerex.mobile.model.Resource
 import com.garmerex.mobile.model.UserInformation
 
-internal class SupervisorTargets(val transform: TargetsTransform, val filterString : String?): Function<Pair<Any, Any>, Resource> {
-    override fun apply(input: Pair<Any, Any>): Resource? {
+internal class SupervisorTargets(val transform: TargetsTransform, val filterString : String?): Function<Pair<UserInformation, Resource<List<UserInformation>>>, Resource<List<TargetItem>>> {
+    override fun apply(input: Pair<UserInformation, Resource<List<UserInformation>>>): Resource<List<TargetItem>>? {
         // first must be UserInformation or the cast throws; second is wrapped as a one-element
         // list.
         return transform.viewModel.createTargetItemList(

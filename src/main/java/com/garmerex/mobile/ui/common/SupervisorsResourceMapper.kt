@@ -25,7 +25,7 @@ internal class SupervisorsResourceMapper(
       // list.
       resource.status === Status.ERROR ->
           MutableLiveData(
-              Resource(status = resource.status, title = resource.title, message = resource.message))
+              Resource(status = resource.status, data = null, title = resource.title, message = resource.message))
       // No count yet: no source to switch to
       resource.data == null -> null
       else -> {

@@ -7,7 +7,7 @@ import androidx.lifecycle.Transformations
 import com.garmerex.mobile.model.ProgramOrCourseIdAndType
 import com.garmerex.mobile.model.Resource
 import com.garmerex.mobile.model.UserInformation
-import com.garmerex.mobile.model.evaluations.TargetType
+import com.garmerex.mobile.model.procedures.FieldType
 
 /**
  * Function to create the switch mapper for procedure supervisors data associated with the
@@ -15,12 +15,12 @@ import com.garmerex.mobile.model.evaluations.TargetType
  */
 internal class SupervisorsTripleMapper(private val model: BaseTargetListViewModel) :
     Function<
-        Triple<TargetType?, ProgramOrCourseIdAndType, Pair<Boolean, Boolean>>,
+        Triple<FieldType?, ProgramOrCourseIdAndType, Pair<Boolean, Boolean>>,
         LiveData<Resource<List<UserInformation>>>> {
   override fun apply(
-      triple: Triple<TargetType?, ProgramOrCourseIdAndType, Pair<Boolean, Boolean>>
+      triple: Triple<FieldType?, ProgramOrCourseIdAndType, Pair<Boolean, Boolean>>
   ): LiveData<Resource<List<UserInformation>>> {
-    // The target type and first flag are unused; the second flag is force refresh.
+    // The field type and first flag are unused; the second flag is force refresh.
     val (_, programOrCourseIdAndType, booleans) = triple
     val forceRefresh = booleans.second
     val repository = model.proceduresRepository

@@ -40,29 +40,29 @@ internal class TargetsTransform(val viewModel: BaseTargetListViewModel): Functio
                 (Pair(TargetType.RESIDENTS_IN_PROGRAM, ProgramOrCourseType.PROGRAM)) ->
                     Transformations.map(viewModel.userInfo.combineLatest(
                         viewModel.residents, viewModel.outsiders, viewModel.offProgramEvaluators
-                    ).nonNull(), ResidentsProgramTargets(this, filterString))
+                    ).nonNull(), QuadTargetMapper(viewModel, filterString))
                 (Pair(TargetType.ALL_RESIDENTS, ProgramOrCourseType.COURSE)),
                 (Pair(TargetType.RESIDENTS_IN_PROGRAM, ProgramOrCourseType.COURSE)) ->
                     Transformations.map(viewModel.userInfo.combineLatest(
                         viewModel.residents, viewModel.outsiders
-                    ).nonNull(), ResidentsCourseTargets(this, filterString))
+                    ).nonNull(), TripleTargetMapper(viewModel, filterString))
                 (Pair(TargetType.FACULTY, ProgramOrCourseType.PROGRAM)) ->
                     Transformations.map(viewModel.userInfo.combineLatest(
                         viewModel.faculty, viewModel.outsiders, viewModel.offProgramEvaluators
-                    ).nonNull(), FacultyProgramTargets(this, filterString))
+                    ).nonNull(), QuadTargetMapper2(viewModel, filterString))
                 (Pair(TargetType.FACULTY, ProgramOrCourseType.COURSE)) ->
                     Transformations.map(viewModel.userInfo.combineLatest(
                         viewModel.faculty, viewModel.outsiders
-                    ).nonNull(), FacultyCourseTargets(this, filterString))
+                    ).nonNull(), TripleTargetMapper2(viewModel, filterString))
                 (Pair(TargetType.STUDENT, ProgramOrCourseType.PROGRAM)),
                 (Pair(TargetType.STUDENT, ProgramOrCourseType.COURSE)) ->
                     Transformations.map(viewModel.userInfo.combineLatest(
                         viewModel.students, viewModel.outsiders
-                    ).nonNull(), StudentTargets(this, filterString))
+                    ).nonNull(), TripleTargetMapper3(viewModel, filterString))
                 (Pair(TargetType.PROGRAM, ProgramOrCourseType.PROGRAM)),
                 (Pair(TargetType.PROGRAM, ProgramOrCourseType.COURSE)) ->
-                    Transformations.map(viewModel.programs.nonNull(), ProgramTargets(
-                        this,
+                    Transformations.map(viewModel.programs.nonNull(), ProgramsOrCoursesTargetMapper(
+                        viewModel,
                         filterString))
                 (Pair(TargetType.COURSE, ProgramOrCourseType.PROGRAM)),
                 (Pair(TargetType.COURSE, ProgramOrCourseType.COURSE)) ->
@@ -86,11 +86,11 @@ internal class TargetsTransform(val viewModel: BaseTargetListViewModel): Functio
                     FieldType.PROCEDURE ->
                         Transformations.map(viewModel.procedureTypes.combineLatest(
                             viewModel.proceduresSettings
-                        ).nonNull(), ProcedureTargets(this, filterString))
+                        ).nonNull(), ProcedureTargetMapper(viewModel, filterString))
                     FieldType.DIAGNOSIS ->
                         Transformations.map(viewModel.diagnosisTypes.combineLatest(
                             viewModel.proceduresSettings
-                        ).nonNull(), DiagnosisTargets(this, filterString))
+                        ).nonNull(), DiagnosisTargetMapper(viewModel, filterString))
                     else -> AbsentLiveData.create<Any?>()
                 }
             } ?: run {

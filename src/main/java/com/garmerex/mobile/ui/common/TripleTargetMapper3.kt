@@ -9,10 +9,10 @@ import com.garmerex.mobile.model.UserInformation
  * Function to create the Triple mapper for three generic data sources to create target item list
  * associated with the base target list view model
  */
-internal class TripleTargetMapper3(private val model: BaseTargetListViewModel, private val filterString: String) :
-    Function<Triple<UserInformation?, Resource<*>, Resource<*>>, Resource<List<TargetItem>>> {
+internal class TripleTargetMapper3(private val model: BaseTargetListViewModel, private val filterString: String?) :
+    Function<Triple<UserInformation, Resource<List<UserInformation>>, Resource<List<UserInformation>>>, Resource<List<TargetItem>>> {
   override fun apply(
-      triple: Triple<UserInformation?, Resource<*>, Resource<*>>
+      triple: Triple<UserInformation, Resource<List<UserInformation>>, Resource<List<UserInformation>>>
   ): Resource<List<TargetItem>> {
     // The user must be non-null. The second and third resources follow in order, filtered by
     // filterString.

@@ -99,6 +99,7 @@ class WriteInFragment : Fragment(), Injectable, OnReselectedDelegate {
                     inflater.inflate(R.menu.save_menu, menu)
                 FieldType.PROCEDURE, FieldType.DIAGNOSIS ->
                     inflater.inflate(R.menu.next_menu, menu)
+                else -> {}
             }
             // the inflated menu items are kept hidden
             menu.findItem(R.id.next)?.isVisible = false
@@ -144,6 +145,7 @@ class WriteInFragment : Fragment(), Injectable, OnReselectedDelegate {
 
                 FieldType.DIAGNOSIS ->
                     binding.header = getString(R.string.write_in_diagnosis)
+                else -> {}
             }
         }
 
@@ -179,6 +181,7 @@ class WriteInFragment : Fragment(), Injectable, OnReselectedDelegate {
                         true
                 }
             }
+            else -> {}
         }
     }
 
@@ -203,13 +206,14 @@ class WriteInFragment : Fragment(), Injectable, OnReselectedDelegate {
                     null, null, null, null, null, null, null, null, null, null, null,
                     false, null
                 )
+            else -> {}
         }
 
         // return the location or user information
         persistedSelectionViewModel.selectedItem = resultItem
         // The keyboard is hidden before leaving, so it does not stay open over the previous
         // screen.
-        hideKeyboard(this@WriteInFragment)
+        this@WriteInFragment.hideKeyboard()
 
         // navigate back
         findNavController().navigateUp()
@@ -219,7 +223,7 @@ class WriteInFragment : Fragment(), Injectable, OnReselectedDelegate {
         val editedWriteIn = binding.writeIn.text.toString().escapeQuotesAndBackslash()
 
         // The keyboard is hidden even when the entry is blank and no navigation follows.
-        hideKeyboard(this@WriteInFragment)
+        this@WriteInFragment.hideKeyboard()
 
         if (editedWriteIn.isBlank()) {
             // do nothing if they didn't write anything in
@@ -233,6 +237,7 @@ class WriteInFragment : Fragment(), Injectable, OnReselectedDelegate {
 
                 FieldType.DIAGNOSIS ->
                     ProcedureOrDiagnosisType.DIAGNOSIS
+                else -> ProcedureOrDiagnosisType.PROCEDURE
             }
 
             // viewMode from the arguments is forwarded, so role selection opens in the same case
@@ -242,9 +247,9 @@ class WriteInFragment : Fragment(), Injectable, OnReselectedDelegate {
                             caseLogID = args.caseLogID,
                             programOrCourseID = args.programOrCourseID,
                             programOrCourseType = args.programOrCourseType,
-                            procedureID = -1,
-                            diagnosisID = -1,
-                            type = type,
+                            procedureOrDiagnosisID = -1,
+                            procedureOrDiagnosisTypeID = -1,
+                            procedureOrDiagnosisType = type,
                             writeIn = editedWriteIn,
                             viewMode = viewMode
                     )

@@ -93,11 +93,11 @@ class DutyHoursContainerFragment : Fragment(), Injectable, OnReselectedDelegate 
         }
         // Both toggles only write the selection to the shared view model; the layout reacts
         // through the binding.
-        view!!.findViewById<ToggleButton>(R.id.left_toggle).setOnClickListener {
+        view!!.findViewById<ToggleButton>(R.id.left_toggle)!!.setOnClickListener {
             persistedDutyHoursViewModel.setIsByWeekSelected(true)
         }
 
-        view!!.findViewById<ToggleButton>(R.id.right_toggle).setOnClickListener {
+        view!!.findViewById<ToggleButton>(R.id.right_toggle)!!.setOnClickListener {
             persistedDutyHoursViewModel.setIsByWeekSelected(false)
         }
     }

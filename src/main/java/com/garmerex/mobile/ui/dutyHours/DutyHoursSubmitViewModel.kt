@@ -132,10 +132,10 @@ class DutyHoursSubmitViewModel @Inject constructor(
 
                     dutyHoursSubmitPost.value = DutyHoursSubmitPost(
                         0,
-                        weekStartDate = startOfWeek,
-                        breakExceptions = breakViolationExceptions,
-                        recordedViolationReasonID = violationReasonID,
-                        recordedViolationNote = violationNote
+                        date = startOfWeek,
+                        exceptions = breakViolationExceptions,
+                        violationReasonID = violationReasonID,
+                        violationNotes = violationNote
                     )
 
                 }
@@ -143,7 +143,7 @@ class DutyHoursSubmitViewModel @Inject constructor(
         }
     }
 
-    fun getSubmitSuccessMessage(): String {
+    val submitSuccessMessage: String get() {
         startOfWeek.value?.let { startOfWeekDate ->
             val endOfWeekDate = startOfWeekDate.plusDays(6)
             var dateString: String
@@ -182,7 +182,7 @@ class DutyHoursSubmitViewModel @Inject constructor(
         ) {
             event.peekContent()
         } else {
-            event.contentIfNotHandled
+            event.getContentIfNotHandled()
         }
     }
 }

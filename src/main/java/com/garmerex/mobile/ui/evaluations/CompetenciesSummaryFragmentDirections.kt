@@ -22,8 +22,7 @@ class CompetenciesSummaryFragmentDirections private constructor() {
     /**
      * The keys "type" and "title" must match the argument names the destination reads.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Kotlin enums are Serializable, so an enum type takes the second branch.
         if (Parcelable::class.java.isAssignableFrom(MilestoneType::class.java)) {
@@ -37,7 +36,6 @@ class CompetenciesSummaryFragmentDirections private constructor() {
         return result
       }
 
-    override val actionId: Int
-      get() = R.id.action_competenciesSummaryFragment_to_evaluationsSummaryFragment
+    override fun getActionId(): Int = R.id.action_competenciesSummaryFragment_to_evaluationsSummaryFragment
   }
 }

@@ -214,17 +214,17 @@ class EvaluationsFragment() : Fragment(), Injectable,
 
         // The toggles only update the shared pending flag; which list is visible follows from that
         // flag.
-        view!!.findViewById<ToggleButton>(R.id.left_toggle).setOnClickListener {
+        view!!.findViewById<ToggleButton>(R.id.left_toggle)!!.setOnClickListener {
             persistedEvaluationViewModel.setIsPending(true)
         }
 
-        view!!.findViewById<ToggleButton>(R.id.right_toggle).setOnClickListener {
+        view!!.findViewById<ToggleButton>(R.id.right_toggle)!!.setOnClickListener {
             persistedEvaluationViewModel.setIsPending(false)
         }
     }
 
     private fun setupActionBar() {
-        setupActionBar(getString(R.string.evaluations), allowBackIcon = false, showMenu = true)
+        setupActionBar(getString(R.string.evaluations), displayHome = false, hasOptionsMenu = true)
     }
 
     override fun onReselected() {

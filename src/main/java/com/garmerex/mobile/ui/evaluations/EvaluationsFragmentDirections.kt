@@ -20,12 +20,10 @@ public class EvaluationsFragmentDirections private constructor() {
     public val isReadOnly: Boolean = false,
     public val isFromPending: Boolean = false,
   ) : NavDirections {
-    public override val actionId: Int
-      get() = R.id.action_evaluationsFragment_to_completeEvaluationFragment
+    public override fun getActionId(): Int = R.id.action_evaluationsFragment_to_completeEvaluationFragment
 
-    public override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    @SuppressWarnings("CheckResult")
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // Bundle keys must match the argument names the destination reads, so renaming a key here
         // alone breaks the read on the other side.
@@ -43,12 +41,10 @@ public class EvaluationsFragmentDirections private constructor() {
     public val destinationID: Int,
     public val selectedItem: Int = -1,
   ) : NavDirections {
-    public override val actionId: Int
-      get() = R.id.action_evaluationsFragment_to_programCourseFragment
+    public override fun getActionId(): Int = R.id.action_evaluationsFragment_to_programCourseFragment
 
-    public override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    @SuppressWarnings("CheckResult")
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // The check is on the declared class, not the runtime value, so the same branch is taken
         // on every call. Parcelable is tested first and wins if the type implements both. A Kotlin
@@ -78,12 +74,10 @@ public class EvaluationsFragmentDirections private constructor() {
     public val programOrCourseID: Int,
     public val programOrCourseName: String,
   ) : NavDirections {
-    public override val actionId: Int
-      get() = R.id.action_evaluationsFragment_to_evaluationFormsFragment
+    public override fun getActionId(): Int = R.id.action_evaluationsFragment_to_evaluationFormsFragment
 
-    public override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    @SuppressWarnings("CheckResult")
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(ProgramOrCourseType::class.java)) {
           result.putParcelable("programOrCourseType", this.programOrCourseType as Parcelable)
@@ -103,12 +97,10 @@ public class EvaluationsFragmentDirections private constructor() {
   private data class ActionEvaluationsFragmentToPendingOrHistoricEvaluationsFragment(
     public val isPending: Boolean,
   ) : NavDirections {
-    public override val actionId: Int
-      get() = R.id.action_evaluationsFragment_to_pendingOrHistoricEvaluationsFragment
+    public override fun getActionId(): Int = R.id.action_evaluationsFragment_to_pendingOrHistoricEvaluationsFragment
 
-    public override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    @SuppressWarnings("CheckResult")
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putBoolean("isPending", this.isPending)
         return result
@@ -119,12 +111,10 @@ public class EvaluationsFragmentDirections private constructor() {
     public val type: MilestoneType,
     public val title: String,
   ) : NavDirections {
-    public override val actionId: Int
-      get() = R.id.action_evaluationsFragment_to_evaluationsSummaryFragment
+    public override fun getActionId(): Int = R.id.action_evaluationsFragment_to_evaluationsSummaryFragment
 
-    public override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    @SuppressWarnings("CheckResult")
+    public override fun getArguments(): Bundle {
         // The MilestoneType check mirrors the one above; a type that is neither Parcelable nor
         // Serializable fails here only when arguments is read.
         val result = Bundle()

@@ -73,7 +73,7 @@ class EvaluationsSummaryFragment : Fragment(), Injectable, OnReselectedDelegate 
             setupActionBar()
         }
         evaluationsSummaryViewModel.setMilestoneType(args.type)
-        evaluationsSummaryViewModel.competencyCategory = args.title
+        evaluationsSummaryViewModel.setCompetencyCategory(args.title)
 
         binding.swipeRefresh.setColorSchemeResources(R.color.garmerexBlue)
         binding.swipeRefresh.isEnabled = false
@@ -158,7 +158,7 @@ class EvaluationsSummaryFragment : Fragment(), Injectable, OnReselectedDelegate 
             }
             // Every emission ends the refresh indicator, whether it carries data, an error or a
             // loading state.
-            evaluationsSummaryViewModel.setRefreshing(isRefreshing = false, force = false)
+            evaluationsSummaryViewModel.setRefreshing(refreshing = false, force = false)
             // Pull-to-refresh stays off while loading; it starts disabled until the first result
             // arrives.
             binding.swipeRefresh.isEnabled = summaries.status != Status.LOADING
@@ -169,7 +169,7 @@ class EvaluationsSummaryFragment : Fragment(), Injectable, OnReselectedDelegate 
                 // Clearing the resource hides the current loading or error state.
                 LoadingStateAction.DISMISS -> binding.resource = null
                 // Retry forces a refresh even if one would otherwise be skipped.
-                LoadingStateAction.RETRY -> evaluationsSummaryViewModel.setRefreshing(isRefreshing = true, force = true)
+                LoadingStateAction.RETRY -> evaluationsSummaryViewModel.setRefreshing(refreshing = true, force = true)
             }
         }
 
@@ -177,7 +177,7 @@ class EvaluationsSummaryFragment : Fragment(), Injectable, OnReselectedDelegate 
         // previous chart, and an empty list clears it.
         refreshChart()
         // Starts the initial load without forcing it.
-        evaluationsSummaryViewModel.setRefreshing(isRefreshing = true, force = false)
+        evaluationsSummaryViewModel.setRefreshing(refreshing = true, force = false)
     }
 
     fun setupActionBar() {

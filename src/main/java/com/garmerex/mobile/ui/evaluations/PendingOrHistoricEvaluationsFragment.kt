@@ -93,23 +93,23 @@ class PendingOrHistoricEvaluationsFragment : Fragment(), Injectable, OnReselecte
         // The navigation action depends on which list the view model currently has selected.
         val function: (Int, Boolean) -> Unit = { evaluationId, currentPeerEvaluationCompleted ->
             if (evaluationsViewModel.isPendingSelected.value!!) {
-                // Pending items use the evaluations screen's action and show the peer-evaluation
-                // switch; historic items hide it.
+                // Pending items use the evaluations screen's action and are marked as opened from
+                // the pending list; historic items are not.
                 findNavController().navigate(
                     EvaluationsFragmentDirections
                         .actionEvaluationsFragmentToCompleteEvaluationFragment(
-                            evaluationId = evaluationId,
-                            currentPeerEvaluationCompleted = currentPeerEvaluationCompleted,
-                            peerEvaluationCompletedSwitchVisible = true
+                            evaluationID = evaluationId,
+                            isReadOnly = currentPeerEvaluationCompleted,
+                            isFromPending = true
                         )
                 )
             } else {
                 findNavController().navigate(
                     PendingOrHistoricEvaluationsFragmentDirections
                         .actionPendingOrHistoricEvaluationsFragmentToCompleteEvaluationFragment(
-                            evaluationId = evaluationId,
-                            currentPeerEvaluationCompleted = currentPeerEvaluationCompleted,
-                            peerEvaluationCompletedSwitchVisible = false
+                            evaluationID = evaluationId,
+                            isReadOnly = currentPeerEvaluationCompleted,
+                            isFromPending = false
                         )
                 )
             }
@@ -126,7 +126,7 @@ class PendingOrHistoricEvaluationsFragment : Fragment(), Injectable, OnReselecte
             }
         } else {
             // The history title is set only while the evaluations destination is current.
-            if (evaluationsViewModel.bottomNavCoordinator.getCurrentDestination().value == Destination.EVALUATIONS) {
+            if (evaluationsViewModel.bottomNavCoordinator.currentDestination.value == Destination.EVALUATIONS) {
                 setupActionBar()
             }
             evaluationsViewModel.getHistoricEvaluationsForList().nonNull().observe(viewLifecycleOwner) {
@@ -161,7 +161,7 @@ class PendingOrHistoricEvaluationsFragment : Fragment(), Injectable, OnReselecte
 
     private fun setupActionBar() {
         val history = getString(R.string.evaluation_history)
-        setupActionBar(history, withHomeButton = true)
+        setupActionBar(history, displayHome = true)
     }
 
     /**

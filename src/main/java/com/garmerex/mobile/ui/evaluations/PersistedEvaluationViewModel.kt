@@ -29,6 +29,7 @@ class PersistedEvaluationViewModel @Inject constructor (
     private val _isPendingSelected: MutableLiveData<Boolean> = SingleLiveData<Boolean>()
     val isPendingSelected: LiveData<Boolean> = _isPendingSelected
     var initiateOrRequest: EvaluationInitiationType? = null
+    @JvmName("chooseInitiateOrRequest") fun setInitiateOrRequest(type: EvaluationInitiationType?) { initiateOrRequest = type }
 
     init {
         clear()

@@ -111,7 +111,7 @@ class InstitutionListFragment : Fragment(), Injectable, OnReselectedDelegate {
         adapter = InstitutionListAdapter(dataBindingComponent, appExecutors) { site ->
             viewModel.setSelectedSite(site)
 
-            if (!isEmulator) {
+            if (!isEmulator()) {
                 // Crash reports are tagged with the chosen institution ID, except on emulators.
                 FirebaseCrashlytics.getInstance().setCustomKey("site", site.institutionID)
             }

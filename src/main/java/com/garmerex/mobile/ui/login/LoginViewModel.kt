@@ -50,7 +50,7 @@ class LoginViewModel @Inject constructor(
         _useSamlLogin.value = value
     }
 
-    val currentSite: LiveData<Site?> = siteDao.getCurrentSite()
+    val currentSite: LiveData<Site> = siteDao.currentSite
     val currentSiteName: LiveData<String> = Transformations.map(currentSite) { site -> site?.name ?: "" }
     val currentSiteHasSamlUrl: LiveData<Boolean> = Transformations.map(currentSite) { site ->
         val hasSamlUrl = !site?.samlUrl.isNullOrBlank()

@@ -39,7 +39,7 @@ class MoreViewModel @Inject constructor(
     bottomNavCoordinator: BottomNavigationCoordinator
 ) : GarmeRexViewModel(bottomNavCoordinator) {
 
-    val currentSite: LiveData<Site> = siteDao.getCurrentSite().nonNull().distinct()
+    val currentSite: LiveData<Site> = siteDao.currentSite.nonNull().distinct()
 
     val userInfo: SupportMediatorLiveData<UserInformation> = userRepository.currentUser().nonNull().distinct()
 
@@ -54,7 +54,7 @@ class MoreViewModel @Inject constructor(
      * A user without a program ID yields null here, which drops the previous program source
      * without emitting a new value.
      */
-    private val program: LiveData<Program?> = Transformations.switchMap(userInfo) { info ->
+    private val program: LiveData<Program> = Transformations.switchMap(userInfo) { info ->
         info?.programID?.let { programDao.getProgram(it) }
     }
 

@@ -60,7 +60,7 @@ class PrivacyPolicyFragment : DialogFragment(), Injectable {
         loginViewModel.clearTriggerPolicy()
         val ids: IntArray? = this.arguments?.getIntArray("AgreementIDList")
         if (ids != null) {
-            loginViewModel.agreementIDList = ids
+            loginViewModel.setAgreementIDList(ids)
             loginViewModel.triggerGetAgreements()
         } else {
             // With no ids there is nothing to show, and dismiss() then logs off because isAccept
@@ -70,15 +70,15 @@ class PrivacyPolicyFragment : DialogFragment(), Injectable {
         binding.acceptButton.setOnClickListener {
             PreferenceManager.saveInt("version_code", 69)
             val username = PreferenceManager.getString("user_name")!!
-            if (!getObject(username)) {
-                setObject(username)
+            if (!username.getObject()) {
+                username.setObject()
             }
             isAccept = true
             val size = agreementIDList.size
             // Only the head id is sent, and nothing is sent when no agreements are loaded, though
             // isAccept is still set.
             if (size > 0) {
-                loginViewModel.agreementID = agreementIDList[0]
+                loginViewModel.setAgreementID(agreementIDList[0])
                 loginViewModel.triggerAcceptAgreements()
             }
         }
@@ -123,7 +123,7 @@ class PrivacyPolicyFragment : DialogFragment(), Injectable {
             }
         })
 
-        loginViewModel.getAcceptAgreement.nonNull().observe(viewLifecycleOwner, Observer {
+        loginViewModel.acceptAgreement.nonNull().observe(viewLifecycleOwner, Observer {
             it?.let { resource ->
                 when (resource.status) {
                     Status.SUCCESS -> {

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.garmerex.mobile.R
 import com.garmerex.mobile.AppExecutors
@@ -98,7 +98,7 @@ class AllRecentWriteInFragment : Fragment(), Injectable, OnReselectedDelegate {
             val searchView = menu.findItem(R.id.action_search)?.actionView as SearchView
             searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
                 override fun onQueryTextSubmit(query: String?): Boolean {
-                    hideKeyboard(this@AllRecentWriteInFragment)
+                    this@AllRecentWriteInFragment.hideKeyboard()
                     // Returning false leaves submit handling to SearchView after the keyboard is
                     // hidden.
                     return false
@@ -131,11 +131,11 @@ class AllRecentWriteInFragment : Fragment(), Injectable, OnReselectedDelegate {
 
         // Each time onActivityCreated runs, the pager state resets to LEFT, which makes search the
         // visible menu item.
-        persistedProceduresViewModel.allRecentWriteInState = ToggleButtonState.LEFT
+        persistedProceduresViewModel.setAllRecentWriteInState(ToggleButtonState.LEFT)
 
         // This is stored on the activity-scoped view model, so it is shared beyond this fragment's
         // view.
-        persistedProceduresViewModel.allowWriteIn = args.allowWriteIn
+        persistedProceduresViewModel.setAllowWriteIn(args.allowWriteIn)
 
         // A child is added only when its container is empty, so children restored after recreation
         // are kept instead of being added a second time.
@@ -185,20 +185,20 @@ class AllRecentWriteInFragment : Fragment(), Injectable, OnReselectedDelegate {
         // The triple toggle adds CENTER. Without write-in, only LEFT and RIGHT can be chosen.
         if (args.allowWriteIn) {
             binding.tripleToggle.leftToggle.setOnClickListener {
-                persistedProceduresViewModel.allRecentWriteInState = ToggleButtonState.LEFT
+                persistedProceduresViewModel.setAllRecentWriteInState(ToggleButtonState.LEFT)
             }
             binding.tripleToggle.centerToggle.setOnClickListener {
-                persistedProceduresViewModel.allRecentWriteInState = ToggleButtonState.CENTER
+                persistedProceduresViewModel.setAllRecentWriteInState(ToggleButtonState.CENTER)
             }
             binding.tripleToggle.rightToggle.setOnClickListener {
-                persistedProceduresViewModel.allRecentWriteInState = ToggleButtonState.RIGHT
+                persistedProceduresViewModel.setAllRecentWriteInState(ToggleButtonState.RIGHT)
             }
         } else {
             binding.doubleToggle.leftToggle.setOnClickListener {
-                persistedProceduresViewModel.allRecentWriteInState = ToggleButtonState.LEFT
+                persistedProceduresViewModel.setAllRecentWriteInState(ToggleButtonState.LEFT)
             }
             binding.doubleToggle.rightToggle.setOnClickListener {
-                persistedProceduresViewModel.allRecentWriteInState = ToggleButtonState.RIGHT
+                persistedProceduresViewModel.setAllRecentWriteInState(ToggleButtonState.RIGHT)
             }
         }
     }
@@ -217,8 +217,8 @@ class AllRecentWriteInFragment : Fragment(), Injectable, OnReselectedDelegate {
 
         (this as Fragment).setupActionBar(
             title = title,
-            upEnabled = true,
-            addElevation = true
+            displayHome = true,
+            hasOptionsMenu = true
         )
     }
 

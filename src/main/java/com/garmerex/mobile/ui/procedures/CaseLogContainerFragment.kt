@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.garmerex.mobile.AppExecutors
 import com.garmerex.mobile.R
@@ -102,11 +102,11 @@ class CaseLogContainerFragment : Fragment(), Injectable, OnReselectedDelegate {
         }
 
         // Runs after onCreateView has returned the view, so view is non-null here.
-        view!!.findViewById<ToggleButton>(R.id.left_toggle).setOnClickListener {
+        view!!.findViewById<ToggleButton>(R.id.left_toggle)!!.setOnClickListener {
             persistedProceduresViewModel.setIsNewCaseLogSelected(true)
         }
 
-        view!!.findViewById<ToggleButton>(R.id.right_toggle).setOnClickListener {
+        view!!.findViewById<ToggleButton>(R.id.right_toggle)!!.setOnClickListener {
             persistedProceduresViewModel.setIsNewCaseLogSelected(false)
         }
     }

@@ -31,16 +31,15 @@ class CaseLogContainerFragmentDirections private constructor() {
      * NavController resolves it from the current destination, so firing it from elsewhere does not
      * find it.
      */
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         com.garmerex.mobile.R.id.action_caseLogContainer_to_programCourseFragment
 
     /**
      * This getter builds a new Bundle on every read, so a change made to one returned bundle does
      * not show up in the next.
      */
-    public override val arguments: Bundle
-      @CheckResult
-      get() {
+    @CheckResult
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // The branch is chosen at run time from the declared class, and Parcelable is checked
         // before Serializable. Kotlin enums extend java.lang.Enum, which implements Serializable,
@@ -71,12 +70,11 @@ class CaseLogContainerFragmentDirections private constructor() {
     public val selectedItem: Int,
     public val items: Array<String>,
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         com.garmerex.mobile.R.id.action_caseLogContainer_to_selectionListFragment
 
-    public override val arguments: Bundle
-      @CheckResult
-      get() {
+    @CheckResult
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("selectedItem", this.selectedItem)
         // The bundle receives the array reference itself. Because this is a data class with an
@@ -102,12 +100,11 @@ class CaseLogContainerFragmentDirections private constructor() {
     public val writeIn: String? = null,
     public val viewMode: CaseLogViewMode,
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         com.garmerex.mobile.R.id.action_caseLogContainer_to_allRecentWriteInFragment
 
-    public override val arguments: Bundle
-      @CheckResult
-      get() {
+    @CheckResult
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("caseLogID", this.caseLogID)
         result.putInt("selectedItem", this.selectedItem)
@@ -159,12 +156,11 @@ class CaseLogContainerFragmentDirections private constructor() {
     public val previousAnswerText: String?,
     public val previousAnswerNumber: Float = -1f,
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         com.garmerex.mobile.R.id.action_caseLogContainer_to_fieldShortTextAndNumberFragment
 
-    public override val arguments: Bundle
-      @CheckResult
-      get() {
+    @CheckResult
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("title", this.title)
         if(Parcelable::class.java.isAssignableFrom(FieldType::class.java)) {
@@ -194,12 +190,11 @@ class CaseLogContainerFragmentDirections private constructor() {
     public val text: String?,
     public val editable: Boolean,
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         com.garmerex.mobile.R.id.action_caseLogContainer_to_longTextFragment
 
-    public override val arguments: Bundle
-      @CheckResult
-      get() {
+    @CheckResult
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("title", this.title)
         result.putString("text", this.text)
@@ -219,12 +214,11 @@ class CaseLogContainerFragmentDirections private constructor() {
     public val viewMode: CaseLogViewMode,
     public val verified: VerifiedType = VerifiedType.NOT_APPLICABLE ,
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         com.garmerex.mobile.R.id.action_caseLogContainer_to_procedureDiagnosisRolesFragment
 
-    public override val arguments: Bundle
-      @CheckResult
-      get() {
+    @CheckResult
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("caseLogID", this.caseLogID)
         result.putInt("programOrCourseID", this.programOrCourseID)
@@ -269,12 +263,11 @@ class CaseLogContainerFragmentDirections private constructor() {
   private data class ActionCaseLogContainerToProceduresAndDiagnosesSummaryFragment(
     public val procedureOrDiagnosis: ProcedureOrDiagnosisType,
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         com.garmerex.mobile.R.id.action_caseLogContainer_to_proceduresAndDiagnosesSummaryFragment
 
-    public override val arguments: Bundle
-      @CheckResult
-      get() {
+    @CheckResult
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         if(Parcelable::class.java.isAssignableFrom(ProcedureOrDiagnosisType::class.java)) {
           result.putParcelable("procedureOrDiagnosis", this.procedureOrDiagnosis as Parcelable)
@@ -292,12 +285,11 @@ class CaseLogContainerFragmentDirections private constructor() {
   private data class ActionCaseLogContainerFragmentToProceduresReportsHistoryFragment(
     public val viewMode: ProceduresReportsHistoryViewMode,
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         com.garmerex.mobile.R.id.action_caseLogContainerFragment_to_proceduresReportsHistoryFragment
 
-    public override val arguments: Bundle
-      @CheckResult
-      get() {
+    @CheckResult
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         if(Parcelable::class.java.isAssignableFrom(ProceduresReportsHistoryViewMode::class.java)) {
           result.putParcelable("viewMode", this.viewMode as Parcelable)

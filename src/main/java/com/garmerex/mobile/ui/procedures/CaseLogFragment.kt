@@ -16,7 +16,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DividerItemDecoration
 import com.garmerex.mobile.AppExecutors
 import com.garmerex.mobile.R
@@ -305,7 +305,7 @@ class CaseLogFragment : Fragment(), Injectable, OnReselectedDelegate, OnNavigate
         })
 
         binding.clearForm.setOnClickListener {
-            caseLogViewModel.clearForm()
+            caseLogViewModel.clearCaseLog()
         }
 
 
@@ -342,7 +342,7 @@ class CaseLogFragment : Fragment(), Injectable, OnReselectedDelegate, OnNavigate
         }
 
         // No navigation happens until both the log id and the program or course are known.
-        val caseLogID = caseLogViewModel.getCaseLogID().value ?: return
+        val caseLogID = caseLogViewModel.caseLogID.value ?: return
         val (programOrCourseID, programOrCourseType) = caseLogViewModel.selectedProgramOrCourse.value ?: return
 
         caseLogItem.caseLogInformation?.let { caseLogInformation ->
@@ -364,7 +364,7 @@ class CaseLogFragment : Fragment(), Injectable, OnReselectedDelegate, OnNavigate
                 }
                 FieldType.DATE -> {
                     openDateSelection(caseLogInformation.date ?: LocalDate.now()) { date ->
-                        caseLogViewModel.setCaseLogDate(caseLogID, date)
+                        caseLogViewModel.setCaseLogDate(date)
                     }
                 }
                 // -1 means no location has been chosen yet.
@@ -397,7 +397,7 @@ class CaseLogFragment : Fragment(), Injectable, OnReselectedDelegate, OnNavigate
                             CaseLogFragmentDirections.actionCaseLogFragmentToLongTextFragment(
                                 caseLogInformation.title,
                                 caseLogInformation.writeIn,
-                                isVerifying = true
+                                editable = true
                             )
                         )
                     } else {
@@ -405,7 +405,7 @@ class CaseLogFragment : Fragment(), Injectable, OnReselectedDelegate, OnNavigate
                             CaseLogFragmentDirections.actionCaseLogFragmentToLongTextFragment(
                                 caseLogInformation.title,
                                 caseLogInformation.writeIn,
-                                isVerifying = false
+                                editable = false
                             )
                         )
                     }
@@ -429,19 +429,19 @@ class CaseLogFragment : Fragment(), Injectable, OnReselectedDelegate, OnNavigate
 
                     val action = if (caseLogViewMode == CaseLogViewMode.NEW_CASE_LOG) {
                         CaseLogContainerFragmentDirections.actionCaseLogContainerToFieldShortTextAndNumberFragment(
-                            fieldLabel = field.label,
+                            title = field.label,
                             fieldType = field.type,
                             fieldID = field.id,
-                            fieldAnswerText = fieldAnswer.fieldText,
-                            fieldAnswerNumber = fieldAnswer.fieldNumber?.toFloat() ?: -1f
+                            previousAnswerText = fieldAnswer.fieldText,
+                            previousAnswerNumber = fieldAnswer.fieldNumber?.toFloat() ?: -1f
                         )
                     } else {
                         CaseLogFragmentDirections.actionCaseLogFragmentToFieldShortTextAndNumberFragment(
-                            fieldLabel = field.label,
+                            title = field.label,
                             fieldType = field.type,
                             fieldID = field.id,
-                            fieldAnswerText = fieldAnswer.fieldText,
-                            fieldAnswerNumber = fieldAnswer.fieldNumber?.toFloat() ?: -1f
+                            previousAnswerText = fieldAnswer.fieldText,
+                            previousAnswerNumber = fieldAnswer.fieldNumber?.toFloat() ?: -1f
                         )
                     }
                     findNavController().navigate(action)
@@ -453,13 +453,13 @@ class CaseLogFragment : Fragment(), Injectable, OnReselectedDelegate, OnNavigate
                         CaseLogContainerFragmentDirections.actionCaseLogContainerToLongTextFragment(
                             field.label,
                             fieldAnswer.fieldText,
-                            isVerifying = true
+                            editable = true
                         )
                     } else {
                         CaseLogFragmentDirections.actionCaseLogFragmentToLongTextFragment(
                             field.label,
                             fieldAnswer.fieldText,
-                            isVerifying = caseLogViewMode == CaseLogViewMode.EDIT_CASE_LOG
+                            editable = caseLogViewMode == CaseLogViewMode.EDIT_CASE_LOG
                         )
                     }
                     findNavController().navigate(action)
@@ -598,7 +598,7 @@ class CaseLogFragment : Fragment(), Injectable, OnReselectedDelegate, OnNavigate
                     recentType,
                     allowWriteIn = allowWriteIn,
                     writeIn = writeIn,
-                    caseLogViewMode = caseLogViewMode
+                    viewMode = caseLogViewMode
                 )
             )
         } else {
@@ -612,7 +612,7 @@ class CaseLogFragment : Fragment(), Injectable, OnReselectedDelegate, OnNavigate
                     recentType,
                     allowWriteIn = allowWriteIn,
                     writeIn = writeIn,
-                    caseLogViewMode = caseLogViewMode
+                    viewMode = caseLogViewMode
                 )
             )
         }
@@ -729,7 +729,7 @@ class CaseLogFragment : Fragment(), Injectable, OnReselectedDelegate, OnNavigate
     override fun onSupportNavigateUp(): Boolean {
         // Up navigation is refused while a submission or verification is running, so the result is
         // not lost mid-request.
-        return if (caseLogViewModel.isSubmitting().value != true && caseLogViewModel.isVerifying().value != true) {
+        return if (caseLogViewModel.isSubmitting.value != true && caseLogViewModel.isVerifying.value != true) {
             findNavController().navigateUp()
         } else {
             false
@@ -738,7 +738,7 @@ class CaseLogFragment : Fragment(), Injectable, OnReselectedDelegate, OnNavigate
 
     override fun onBackPressed() {
         // Back is ignored without feedback in the same states.
-        if (caseLogViewModel.isSubmitting().value != true && caseLogViewModel.isVerifying().value != true) {
+        if (caseLogViewModel.isSubmitting.value != true && caseLogViewModel.isVerifying.value != true) {
             findNavController().navigateUp()
         }
     }
@@ -756,22 +756,22 @@ class CaseLogFragment : Fragment(), Injectable, OnReselectedDelegate, OnNavigate
                 CaseLogViewMode.VIEW -> {
                     setupActionBar(
                         getString(R.string.log_with_id, caseLogID),
-                        hasNavHost = true,
-                        canNavigateBack = true
+                        hasOptionsMenu = true,
+                        displayHome = true
                     )
                 }
                 CaseLogViewMode.SUPERVISOR_VIEW -> {
                     setupActionBar(
                         if (procedureID != -1) getString(R.string.procedure_with_id, procedureID)
                         else getString(R.string.log_with_id, caseLogID),
-                        hasNavHost = true
+                        hasOptionsMenu = true
                     )
                 }
                 CaseLogViewMode.EDIT_CASE_LOG -> {
                     setupActionBar(
                         getString(R.string.log_with_id, caseLogID),
-                        hasNavHost = false,
-                        canNavigateBack = true
+                        hasOptionsMenu = false,
+                        displayHome = true
                     )
                 }
                 CaseLogViewMode.SUPERVISOR_VERIFICATION -> {
@@ -783,7 +783,7 @@ class CaseLogFragment : Fragment(), Injectable, OnReselectedDelegate, OnNavigate
 
                     setupActionBar(
                         title,
-                        hasNavHost = true
+                        hasOptionsMenu = true
                     )
                 }
                 else -> {

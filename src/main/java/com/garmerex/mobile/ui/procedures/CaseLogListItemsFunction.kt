@@ -22,7 +22,7 @@ import com.garmerex.mobile.utilities.StringProvider
  * A [Function] that combines the case log, the procedure settings, the procedure and diagnosis types and roles,
  * the locations, the supervisor and the [CaseLogViewMode] into a new [List] of [CaseLogItem] objects.
  */
-internal class CaseLogListItemsFunction(private val viewModel: CaseLogViewModel,
+internal class CaseLogListItemsFunction(internal val viewModel: CaseLogViewModel,
                                         private val stringProvider: StringProvider) :
         Function<
             Triple<
@@ -127,7 +127,7 @@ internal class CaseLogListItemsFunction(private val viewModel: CaseLogViewModel,
                 CaseLogItemType.CASE_LOG_INFORMATION,
                 null,
                 CaseLogInformationItem(FieldType.DATE, stringProvider.getString(R.string.date), date = caseLogData.caseLogEntity?.date),
-                indicatorType = indicatorType
+                indicator = indicatorType
             )
         )
 
@@ -145,7 +145,7 @@ internal class CaseLogListItemsFunction(private val viewModel: CaseLogViewModel,
                         stringProvider.getString(R.string.location),
                         location = foundLocation
                     ),
-                    indicatorType = indicatorType
+                    indicator = indicatorType
                 )
             )
         } else {
@@ -158,7 +158,7 @@ internal class CaseLogListItemsFunction(private val viewModel: CaseLogViewModel,
                         stringProvider.getString(R.string.location),
                         writeIn = caseLogData.caseLogEntity?.writeInLocation
                     ),
-                    indicatorType = indicatorType
+                    indicator = indicatorType
                 )
             )
         }
@@ -187,7 +187,7 @@ internal class CaseLogListItemsFunction(private val viewModel: CaseLogViewModel,
                         supervisorFieldTitle,
                         supervisor = foundSupervisor
                     ),
-                    indicatorType = indicatorType
+                    indicator = indicatorType
                 )
             )
         } else {
@@ -200,7 +200,7 @@ internal class CaseLogListItemsFunction(private val viewModel: CaseLogViewModel,
                         supervisorFieldTitle,
                         writeIn = caseLogData.caseLogEntity?.writeInSupervisor
                     ),
-                    indicatorType = indicatorType
+                    indicator = indicatorType
                 )
             )
         }
@@ -245,7 +245,7 @@ internal class CaseLogListItemsFunction(private val viewModel: CaseLogViewModel,
                     CaseLogItem(
                         CaseLogItemType.CASE_LOG_INFORMATION,
                         field = field,
-                        indicatorType = indicatorType1,
+                        indicator = indicatorType1,
                         fieldAnswer = foundFieldAnswer
                     )
                 )
@@ -343,12 +343,12 @@ internal class CaseLogListItemsFunction(private val viewModel: CaseLogViewModel,
                         caseLogItems.add(
                             CaseLogItem(
                                 CaseLogItemType.PROCEDURE_DIAGNOSIS,
-                                indicatorType = indicatorType,
-                                caseLogProcedureDiagnosis = CaseLogProcedureDiagnosis(
+                                indicator = indicatorType,
+                                procedureDiagnosis = CaseLogProcedureDiagnosis(
                                     procedure = procedure,
-                                    procedureSetting = procedureSetting,
-                                    procedureType = procedureType,
-                                    procedureRole = procedureRole
+                                    procedureOrDiagnosisSetting = procedureSetting,
+                                    procedureDiagnosisType = procedureType,
+                                    role = procedureRole
                                 )
                             )
                         )
@@ -455,12 +455,12 @@ internal class CaseLogListItemsFunction(private val viewModel: CaseLogViewModel,
                     caseLogItems.add(
                         CaseLogItem(
                             CaseLogItemType.PROCEDURE_DIAGNOSIS,
-                            indicatorType = indicatorType,
-                            caseLogProcedureDiagnosis = CaseLogProcedureDiagnosis(
+                            indicator = indicatorType,
+                            procedureDiagnosis = CaseLogProcedureDiagnosis(
                                 diagnosis = diagnosis,
-                                procedureSetting = diagnosisSetting,
-                                procedureType = diagnosisType,
-                                procedureRole = procedureRole
+                                procedureOrDiagnosisSetting = diagnosisSetting,
+                                procedureDiagnosisType = diagnosisType,
+                                role = procedureRole
                             )
                         )
                     )
@@ -525,7 +525,7 @@ internal class CaseLogListItemsFunction(private val viewModel: CaseLogViewModel,
                     CaseLogItemType.CASE_LOG_INFORMATION,
                     null,
                     CaseLogInformationItem(FieldType.LONG_TEXT, stringProvider.getString(R.string.comment), writeIn = comment),
-                    indicatorType = IndicatorType.ARROW
+                    indicator = IndicatorType.ARROW
                 )
             )
         }

@@ -18,10 +18,10 @@ import kotlin.Pair
 class CaseLogSubmitObserver(
         private val fragment: CaseLogFragment
 ) :
-        Observer<Pair<Quad<CaseLog, Resource, Resource, Resource>, Resource>> {
+        Observer<Pair<Quad<CaseLog, Resource<*>, Resource<*>, Resource<*>>, Resource<*>>> {
 
-    override fun onChanged(it: Pair<Quad<CaseLog, Resource, Resource, Resource>,
-            Resource>?) {
+    override fun onChanged(it: Pair<Quad<CaseLog, Resource<*>, Resource<*>, Resource<*>>,
+            Resource<*>>?) {
         if (it != null) {
             val (tripleResponses, deleteResponse) = it
             val (caseLog, mergeProcedureResponse, mergeAttendingResponse, mergeSpecialtyResponse) = tripleResponses
@@ -33,7 +33,7 @@ class CaseLogSubmitObserver(
                             mergeAttendingResponse.status == Status.LOADING ||
                             mergeSpecialtyResponse.status == Status.LOADING ||
                             deleteResponse.status == Status.LOADING
-            var errorResponse: Resource? = null
+            var errorResponse: Resource<*>? = null
 
             // Only the first error is reported, checked in this order: procedure, attending,
             // specialty, delete. Any later errors are dropped.

@@ -32,7 +32,7 @@ class CaseLogTargetListFragment : BaseTargetListFragment() {
         arguments?.let {
             args = AllRecentWriteInFragmentArgs.fromBundle(it)
             // Shown by the adapter as the current selection until an item is clicked.
-            persistedSelectionViewModel.previouslySelectedItem = args.selectedItem
+            persistedSelectionViewModel.setPreviouslySelectedItem(args.selectedItem)
             viewModel.programOrCourseIdAndType.value =
                 ProgramOrCourseIdAndType(args.programOrCourseID, args.programOrCourseType)
             viewModel.fieldType.value = args.fieldType
@@ -41,7 +41,7 @@ class CaseLogTargetListFragment : BaseTargetListFragment() {
 
         // Clearing the previous selection first stops it showing once the new pick is handled.
         val onItemClick: ((TargetItem) -> Unit) = clickItem@{ targetItem ->
-            persistedSelectionViewModel.previouslySelectedItem = null
+            persistedSelectionViewModel.setPreviouslySelectedItem(null)
 
             when (args.fieldType) {
                 FieldType.LOCATION, FieldType.SUPERVISOR -> {

@@ -50,18 +50,18 @@ import org.threeten.bp.LocalDate
  * The ViewModel for the Case Log.
  */
 class CaseLogViewModel @Inject constructor(
-    private val db: GarmeRexDb,
+    internal val db: GarmeRexDb,
     private val programDao: ProgramDao,
     private val courseDao: CourseDao,
-    private val proceduresDao: ProceduresDao,
-    private val proceduresRepository: ProceduresRepository,
-    private val appExecutors: AppExecutors,
+    internal val proceduresDao: ProceduresDao,
+    internal val proceduresRepository: ProceduresRepository,
+    internal val appExecutors: AppExecutors,
     userRepository: UserRepository,
     stringProvider: StringProvider,
     bottomNavCoordinator: BottomNavigationCoordinator
 ) : GarmeRexViewModel(bottomNavCoordinator) {
 
-    private val logTag by lazy { logTagInitializer() }
+    internal val logTag by lazy { logTagProvider() }
 
     private val _viewMode = MutableLiveData<CaseLogViewMode>()
     val viewMode = _viewMode as LiveData<CaseLogViewMode>
@@ -88,7 +88,7 @@ class CaseLogViewModel @Inject constructor(
     /**
      * The user that this case log is being recorded for
      */
-    val userInfo: LiveData<UserInformation> = Transformations.switchMap(_viewMode.nonNull(), userInfoMapper(this, userRepository))
+    val userInfo: LiveData<UserInformation> = Transformations.switchMap(_viewMode.nonNull(), UserInfoFunction(this, userRepository) as androidx.arch.core.util.Function<CaseLogViewMode, LiveData<UserInformation>>)
 
     // Queried directly from the DB
     private val programs: LiveData<List<Program>> = Transformations.switchMap(userInfo) {
@@ -107,14 +107,14 @@ class CaseLogViewModel @Inject constructor(
      * Both the program and course item and the settings loads key off this selection, so changing
      * it reloads them.
      */
-    private val _selectedProgramOrCourse = SingleLiveData<ProgramOrCourseIdAndType>()
+    internal val _selectedProgramOrCourse = SingleLiveData<ProgramOrCourseIdAndType>()
     val selectedProgramOrCourse = _selectedProgramOrCourse as LiveData<ProgramOrCourseIdAndType?>
 
     val programOrCourseNotSpecifiedStr: LiveData<String> = Transformations.map(
-        zip(viewMode, userInfo), programOrCourseNotSpecifiedStrMapper(stringProvider)
+        zip(viewMode, userInfo), ProgramOrCourseNotSpecifiedFormatter(stringProvider)
     )
 
-    private val _caseLogID = MutableLiveData<Int>()
+    internal val _caseLogID = MutableLiveData<Int>()
     val caseLogID = _caseLogID as LiveData<Int>
 
     /**
@@ -142,26 +142,26 @@ class CaseLogViewModel @Inject constructor(
      */
     val caseLog: LiveData<CaseLog> = Transformations.map(
         zip(initialCaseLog, userInfo.nonNull()).distinct(),
-        caseLogMapper(this)
-    )
+        CaseLogApplier(this)
+    ) as LiveData<CaseLog>
 
     /**
      * Submitting a case log
      */
     val isSubmitting = MutableLiveData<Boolean>()
-    private val _submittedCaseLog = SingleLiveData<Resource<RecordCaseLogPostResponse>?>()
+    internal val _submittedCaseLog = SingleLiveData<Resource<RecordCaseLogPostResponse>?>()
     val submittedCaseLog = _submittedCaseLog as LiveData<Resource<RecordCaseLogPostResponse>>
 
-    private val _submittedProcedures = SingleLiveData<Resource<AppendProcedurePostResponse>?>()
+    internal val _submittedProcedures = SingleLiveData<Resource<AppendProcedurePostResponse>?>()
     val submittedProcedures = _submittedProcedures as LiveData<Resource<AppendProcedurePostResponse>>
 
-    private val _submittedDiagnoses = SingleLiveData<Resource<AppendDiagnosisPostResponse>?>()
+    internal val _submittedDiagnoses = SingleLiveData<Resource<AppendDiagnosisPostResponse>?>()
     val submittedDiagnoses = _submittedDiagnoses as LiveData<Resource<AppendDiagnosisPostResponse>>
 
-    private val _deletedProcedures = SingleLiveData<Resource<DeleteProcedureOrDiagnosisPostResponse>?>()
+    internal val _deletedProcedures = SingleLiveData<Resource<DeleteProcedureOrDiagnosisPostResponse>?>()
     val deletedProcedures = _deletedProcedures as LiveData<Resource<DeleteProcedureOrDiagnosisPostResponse>>
 
-    private val _deletedDiagnoses = SingleLiveData<Resource<DeleteProcedureOrDiagnosisPostResponse>?>()
+    internal val _deletedDiagnoses = SingleLiveData<Resource<DeleteProcedureOrDiagnosisPostResponse>?>()
     val deletedDiagnoses = _deletedDiagnoses as LiveData<Resource<DeleteProcedureOrDiagnosisPostResponse>>
 
     val isVerifying = MutableLiveData<Boolean>()
@@ -229,7 +229,7 @@ class CaseLogViewModel @Inject constructor(
             _selectedProgramOrCourse,
             _isRefreshing.nonNull().filter { it?.first == true }
         ).nonNull(),
-        supervisorsSwitchMapper(this)
+        SupervisorsSwitchFunction(this)
     )
 
     /**
@@ -254,20 +254,20 @@ class CaseLogViewModel @Inject constructor(
             proceduresSettings.nonNull().filter { it?.data != null },
             caseLog
         ).nonNull(),
-        enableSubmitMapper
+        submitEnabledMapper
     )
 
-    private val programOrCourseItem: LiveData<Pair<CaseLogItem, CaseLogItem>?> = Transformations.map(
+    private val programOrCourseItem: LiveData<Pair<CaseLogItem, CaseLogItem>> = Transformations.map(
         combineLatest(_selectedProgramOrCourse, programs, courses).nonNull().distinct(),
-        programOrCourseItemMapper(stringProvider)
+        ProgramOrCourseItemMapper(stringProvider)
     )
 
     val programOrCourse: LiveData<ProgramOrCourse> = Transformations.map(
         combineLatest(_selectedProgramOrCourse, programs, courses).nonNull().distinct(),
-        programOrCourseMapper
+        programOrCourseSelector
     )
 
-    val userHeaderTitle = Transformations.map(userInfo, userHeaderTitleMapper(stringProvider))
+    val userHeaderTitle = Transformations.map(userInfo, UserHeaderTitleFunction(stringProvider))
 
     val caseLogListItems = Transformations.map(
         combineLatest(
@@ -278,7 +278,7 @@ class CaseLogViewModel @Inject constructor(
             combineLatest(procedureTypes, procedureRoles, diagnosisTypes, diagnosisRoles),
             combineLatest(locations, selectedSupervisor, viewMode, viewOnlyThisProcedure)
         ).nonNull(),
-        caseLogListItemsMapper(this, stringProvider)
+        CaseLogListItemsFunction(this, stringProvider)
     )
 
     fun setViewMode(viewMode: CaseLogViewMode) {
@@ -289,7 +289,7 @@ class CaseLogViewModel @Inject constructor(
         _viewOnlyThisProcedure.value = procedureId
     }
 
-    fun setSelectedProgramOrCourse(type: ProgramOrCourseIdAndType) {
+    fun setSelectedProgramOrCourse(type: ProgramOrCourseIdAndType?) {
         _selectedProgramOrCourse.value = type
     }
 
@@ -305,7 +305,7 @@ class CaseLogViewModel @Inject constructor(
 
     fun setCaseLogDate(date: LocalDate) {
         caseLog.value?.caseLogEntity?.let {
-            appExecutors.diskIO().execute(setCaseLogDateTask(it, this, date))
+            appExecutors.diskIO().execute(SetCaseLogDateRunnable(it, this, date))
         }
     }
 
@@ -314,7 +314,7 @@ class CaseLogViewModel @Inject constructor(
         // other ID is stored with a null custom name.
         val locationIDToUse = if (location.locationID == -1) null else location.locationID
         val customLocationToUse = if (location.locationID == -1) location.name else null
-        appExecutors.diskIO().execute(setCaseLogLocationTask(this, locationIDToUse, entity, customLocationToUse, location))
+        appExecutors.diskIO().execute(SetCaseLogLocationRunnable(this, locationIDToUse, entity, customLocationToUse, location))
     }
 
     fun setCaseLogSupervisor(entity: CaseLogEntity, information: UserInformation) {
@@ -322,7 +322,7 @@ class CaseLogViewModel @Inject constructor(
         // ID; any other ID is stored with a null custom name.
         val supervisorIDToUse = if (information.id == -1) null else information.id
         val customSupervisorToUse = if (information.id == -1) information.firstName else null
-        appExecutors.diskIO().execute(setCaseLogSupervisorTask(this, supervisorIDToUse, entity, customSupervisorToUse, information))
+        appExecutors.diskIO().execute(SetCaseLogSupervisorRunnable(this, supervisorIDToUse, entity, customSupervisorToUse, information))
     }
 
     fun setCaseLogId(caseLogID: Int) {
@@ -349,7 +349,7 @@ class CaseLogViewModel @Inject constructor(
 
     fun clearCaseLog() {
         caseLog.value?.caseLogEntity?.let {
-            appExecutors.diskIO().execute(clearCaseLogTask(it, this))
+            appExecutors.diskIO().execute(ClearCaseLogTask(it, this))
         }
     }
 
@@ -374,7 +374,7 @@ class CaseLogViewModel @Inject constructor(
     }
 
     private fun submitCaseLogToServer(log: CaseLog) {
-        val observer = submitCaseLogToServerObserver(this, log)
+        val observer = SubmitCaseLogObserver(this, log)
         proceduresRepository.recordCaseLog(log).observeForeverWhileLoading(observer)
     }
 
@@ -411,7 +411,7 @@ class CaseLogViewModel @Inject constructor(
                 }?.confirmationNotes
             }
             isVerifying.value = true
-            val observer = Observer<Resource<Boolean>?> { submittedVerification ->
+            val observer = Observer<Resource<Boolean>> { submittedVerification ->
                 _submittedVerification.value = submittedVerification
             }
             val id = it.caseLogEntity?.id
@@ -426,7 +426,7 @@ class CaseLogViewModel @Inject constructor(
         // snapshot is still cleared.
         tempCaseLog?.let { log ->
             log.caseLogEntity?.let { entity ->
-                appExecutors.diskIO().execute(resetCaseLogTask(entity, log, this))
+                appExecutors.diskIO().execute(ResetCaseLogTask(entity, log, this))
             }
         }
         tempCaseLog = null
@@ -448,7 +448,7 @@ class CaseLogViewModel @Inject constructor(
                 // their previous selection
                 copy = FieldAnswer(answer.fieldID, answer.caseLogID)
             }
-            appExecutors.diskIO().execute(setSelectedOptionForFieldAnswerTask(copy!!, this, selectedOption))
+            appExecutors.diskIO().execute(SetSelectedOptionForFieldAnswerRunnable(copy!!, this, selectedOption))
         }
     }
 
@@ -465,7 +465,7 @@ class CaseLogViewModel @Inject constructor(
                 // Selecting the same date again cancels the previous selection
                 copy = FieldAnswer(answer.fieldID, answer.caseLogID)
             }
-            appExecutors.diskIO().execute(setDateForFieldTask(copy!!, this, date))
+            appExecutors.diskIO().execute(SetDateForFieldRunnable(copy!!, this, date))
         }
     }
 
@@ -490,7 +490,7 @@ class CaseLogViewModel @Inject constructor(
             } else {
                 copy = FieldAnswer(answer.fieldID, answer.caseLogID)
             }
-            appExecutors.diskIO().execute(setTextForFieldTask(copy!!, this, text, field))
+            appExecutors.diskIO().execute(SetTextForFieldRunnable(copy!!, this, text, field))
         }
     }
 
@@ -505,7 +505,7 @@ class CaseLogViewModel @Inject constructor(
             } else {
                 copy = FieldAnswer(answer.fieldID, answer.caseLogID)
             }
-            appExecutors.diskIO().execute(setNumberForFieldTask(copy!!, this, number, field))
+            appExecutors.diskIO().execute(SetNumberForFieldRunnable(copy!!, this, number, field))
         }
     }
 
@@ -514,13 +514,13 @@ class CaseLogViewModel @Inject constructor(
         val viewing = viewOnlyThisProcedure.value.takeIf { it != -1 }
         if (viewing == null) {
             // No single procedure is viewed, so the comment is set for the whole case log
-            appExecutors.diskIO().execute(setTextForSupervisorCommentRunnable(this, comment))
+            appExecutors.diskIO().execute(SetTextForSupervisorCommentRunnable(this, comment))
         } else {
             // If the viewed procedure is not in the current case log, the comment is not saved.
             caseLog.value?.procedures?.firstOrNull {
                 it.id == viewing
             }?.also {
-                appExecutors.diskIO().execute(setTextForSupervisorCommentTask(it, this, comment))
+                appExecutors.diskIO().execute(ProcedureCommentUpdateRunnable(it, this, comment))
             }
         }
     }

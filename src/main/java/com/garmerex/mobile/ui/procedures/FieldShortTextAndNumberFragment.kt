@@ -170,7 +170,7 @@ class FieldShortTextAndNumberFragment : Fragment(), Injectable, OnReselectedDele
     }
 
     private fun setupActionBar() {
-        setupActionBar(title, showBack = true, showTitle = true)
+        setupActionBar(title, displayHome = true, hasOptionsMenu = true)
     }
 
     /**

@@ -115,7 +115,7 @@ class FieldShortTextAndNumberListAdapter(
         } else if (binding is ShortTextItemBinding) {
             // shortText and numberAsString live on the shared view model. Each bind overwrites
             // them with this item's value.
-            viewModel.shortText.value = item.text?.let { removeEscapedQuotesAndBacklash(it) }
+            viewModel.shortText.value = item.text?.let { it.removeEscapedQuotesAndBacklash() }
             binding.viewModel = viewModel
             binding.shortTextListItem.contentDescription = item.fieldLabel
         } else if (binding is NumberItemBinding) {
@@ -124,7 +124,7 @@ class FieldShortTextAndNumberListAdapter(
             binding.numberListItem.contentDescription = item.fieldLabel
         } else if (binding is ListItemBinding) {
             // A list row shows its text if present, otherwise the formatted number.
-            binding.setLabel(item.text?.let { removeEscapedQuotesAndBacklash(it) } ?: numberAsString)
+            binding.setLabel(item.text?.let { it.removeEscapedQuotesAndBacklash() } ?: numberAsString)
             binding.indicator = if (item.showIndicator) IndicatorType.CHECK_MARK else IndicatorType.NONE
             // The click passes the item bound at the time of this bind.
             binding.root.setOnClickListener {

@@ -180,15 +180,15 @@ class HistoricCaseLogsFragment : Fragment(), Injectable, OnReselectedDelegate {
             })
 
         // Each toggle hides the keyboard before switching which list the view model shows.
-        requireView().findViewById<ToggleButton>(R.id.left_toggle).setOnClickListener {
+        requireView().findViewById<ToggleButton>(R.id.left_toggle)!!.setOnClickListener {
             hideKeyboard()
             historicCaseLogsViewmodel.setCaseLogsProceduresDiagnosesState(ToggleButtonState.LEFT)
         }
-        requireView().findViewById<ToggleButton>(R.id.center_toggle).setOnClickListener {
+        requireView().findViewById<ToggleButton>(R.id.center_toggle)!!.setOnClickListener {
             hideKeyboard()
             historicCaseLogsViewmodel.setCaseLogsProceduresDiagnosesState(ToggleButtonState.CENTER)
         }
-        requireView().findViewById<ToggleButton>(R.id.right_toggle).setOnClickListener {
+        requireView().findViewById<ToggleButton>(R.id.right_toggle)!!.setOnClickListener {
             hideKeyboard()
             historicCaseLogsViewmodel.setCaseLogsProceduresDiagnosesState(ToggleButtonState.RIGHT)
         }
@@ -201,7 +201,7 @@ class HistoricCaseLogsFragment : Fragment(), Injectable, OnReselectedDelegate {
      * Sets up the action bar with its title and navigation icon.
      */
     private fun setupActionBar() {
-        setupActionBar(title = "History", showNavIcon = true, showTitle = true)
+        setupActionBar(title = "History", displayHome = true, hasOptionsMenu = true)
     }
 
     /**

@@ -2,6 +2,7 @@ package com.garmerex.mobile.ui.procedures
 
 import com.garmerex.mobile.model.Resource
 import com.garmerex.mobile.model.procedures.CaseLog
+import com.garmerex.mobile.model.procedures.ProcedureRole
 import com.garmerex.mobile.ui.common.IndicatorType
 
 /**

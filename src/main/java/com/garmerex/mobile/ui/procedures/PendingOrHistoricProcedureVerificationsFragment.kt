@@ -34,7 +34,7 @@ class PendingOrHistoricProcedureVerificationsFragment : Fragment(), Injectable,
     lateinit var appExecutors: AppExecutors
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private val procedureVerificationsViewModel: ProcedureVerificationsViewModel by viewModels {
+    internal val procedureVerificationsViewModel: ProcedureVerificationsViewModel by viewModels {
         viewModelFactory
     }
     private var dataBindingComponent: DataBindingComponent =
@@ -98,7 +98,7 @@ class PendingOrHistoricProcedureVerificationsFragment : Fragment(), Injectable,
             navController.navigate(
                 VerificationsContainerFragmentDirections.actionVerificationsContainerFragmentToCaseLogFragment(
                     viewMode,
-                    cardInfoId,
+                    cardInfoId ?: -1,
                     linePosition ?: -1
                 )
             )

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DividerItemDecoration
 import com.garmerex.mobile.AppExecutors
 import com.garmerex.mobile.R
@@ -132,7 +132,7 @@ class ProcedureDiagnosisRolesFragment : Fragment(), Injectable, OnReselectedDele
         adapter = ProcedureDiagnosisRolesListAdapter(dataBindingComponent, appExecutors, procedureDiagnosisRolesViewModel)
         binding.rolesList.adapter = adapter
         binding.rolesList.addItemDecoration(DividerItemDecoration(binding.rolesList.context, DividerItemDecoration.VERTICAL))
-        procedureDiagnosisRolesViewModel.roleListItems.nonNull().observe(viewLifecycleOwner) {
+        procedureDiagnosisRolesViewModel.getRoleListItems().nonNull().observe(viewLifecycleOwner) {
             adapter.submitList(it)
         }
     }
@@ -145,8 +145,8 @@ class ProcedureDiagnosisRolesFragment : Fragment(), Injectable, OnReselectedDele
         }
         setupActionBar(
                 title,
-                initialConfiguration = true,
-                useMenu = true
+                displayHome = true,
+                hasOptionsMenu = true
         )
     }
 

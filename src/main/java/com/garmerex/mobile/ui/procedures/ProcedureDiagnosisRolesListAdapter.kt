@@ -24,7 +24,7 @@ class ProcedureDiagnosisRolesListAdapter(
         private val dataBindingComponent: DataBindingComponent,
         appExecutors: AppExecutors,
         private val viewModel: ProcedureDiagnosisRolesViewModel
-) : DataBoundListAdapter<RolesItem, ViewDataBinding>(
+) : DataBoundListAdapter<RolesItem>(
         appExecutors = appExecutors,
         diffCallback = object : DiffUtil.ItemCallback<RolesItem>() {
             override fun areItemsTheSame(oldItem: RolesItem, newItem: RolesItem): Boolean {

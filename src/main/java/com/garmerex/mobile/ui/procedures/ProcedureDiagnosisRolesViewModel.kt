@@ -157,14 +157,14 @@ class ProcedureDiagnosisRolesViewModel @Inject constructor(
       return@switchMap if (procedureDiagnosisType != null &&
         procedureDiagnosisType.requiredRoleIDs.isNotNullOrEmpty()
       ) {
-        proceduresDao.getProcedureRoles(apiType = procedureApiType, type = procedureOrDiagnosisType)
+        proceduresDao.getProcedureRoles(scope = procedureApiType, procedureOrDiagnosisType = procedureOrDiagnosisType)
           .map { roleEntityList ->
             roleEntityList.filter { roleEntity ->
-              procedureDiagnosisType.requiredRoleIDs.contains(roleEntity.id)
+              procedureDiagnosisType.requiredRoleIDs!!.contains(roleEntity.id)
             }
           }
       } else {
-        proceduresDao.getProcedureRoles(apiType = procedureApiType, type = procedureOrDiagnosisType)
+        proceduresDao.getProcedureRoles(scope = procedureApiType, procedureOrDiagnosisType = procedureOrDiagnosisType)
       }
     }
 
@@ -279,11 +279,12 @@ class ProcedureDiagnosisRolesViewModel @Inject constructor(
           val newProcedureEntity = Procedure(
             id = 0,
             caseLogID = caseLogID.value!!,
-            procedureDiagnosisTypeID = procedureOrDiagnosisTypeID.value,
+            typeID = procedureOrDiagnosisTypeID.value,
             writeIn = writeIn.value,
             role = _selectedRole.value!!,
             verified = VerifiedType.NOT_APPLICABLE,
-            requestedEvaluation = _requestedEvaluation.value!! == 1
+            requestedEvaluation = _requestedEvaluation.value!! == 1,
+            confirmationNotes = null
           )
           appExecutors.diskIO().execute {
             proceduresDao.insertNewProcedure(newProcedureEntity)
@@ -297,7 +298,7 @@ class ProcedureDiagnosisRolesViewModel @Inject constructor(
           val newDiagnosisEntity = Diagnosis(
             id = 0,
             caseLogID = caseLogID.value!!,
-            procedureDiagnosisTypeID = procedureOrDiagnosisTypeID.value,
+            typeID = procedureOrDiagnosisTypeID.value,
             writeIn = writeIn.value,
             role = _selectedRole.value!!
           )
@@ -354,18 +355,18 @@ class ProcedureDiagnosisRolesViewModel @Inject constructor(
   ): List<RolesItem> {
     val rolesItems = mutableListOf<RolesItem>()
 
-    rolesItems.add(RolesItem(type = RolesItemType.HEADER, text = stringProvider.getString(R.string.procedure)))
+    rolesItems.add(RolesItem(type = RolesItemType.HEADER, header = stringProvider.getString(R.string.procedure)))
 
     val procedureDiagnosisItem = RolesItem(
       type = RolesItemType.PROCEDURE_DIAGNOSIS,
       procedureDiagnosisType = procedureDiagnosisType,
-      procedureDiagnosisWriteInText = writeIn ?: procedure?.writeIn,
-      procedureDiagnosisSettings = settings.procedureSettingsEntity?.procedureSetting,
-      verification = procedure?.verified
+      writeIn = writeIn ?: procedure?.writeIn,
+      procedureOrDiagnosisSetting = settings.procedureSettingsEntity?.procedureSetting,
+      verifiedType = procedure?.verified
     )
     rolesItems.add(procedureDiagnosisItem)
 
-    rolesItems.add(RolesItem(type = RolesItemType.HEADER, text = stringProvider.getString(R.string.role)))
+    rolesItems.add(RolesItem(type = RolesItemType.HEADER, header = stringProvider.getString(R.string.role)))
 
     // A saved procedure overrides the current role and evaluation answer with its stored values.
     procedure?.let {
@@ -390,7 +391,7 @@ class ProcedureDiagnosisRolesViewModel @Inject constructor(
           }
         }
 
-        rolesItems.add(RolesItem(type = RolesItemType.OPTION, option = role))
+        rolesItems.add(RolesItem(type = RolesItemType.OPTION, role = role))
       }
     }
 
@@ -400,14 +401,14 @@ class ProcedureDiagnosisRolesViewModel @Inject constructor(
       rolesItems.add(
         RolesItem(
           type = RolesItemType.HEADER,
-          text = stringProvider.getString(R.string.request_evaluation)
+          header = stringProvider.getString(R.string.request_evaluation)
         )
       )
 
       rolesItems.add(
         RolesItem(
           type = RolesItemType.OPTION,
-          text = stringProvider.getString(R.string.yes),
+          header = stringProvider.getString(R.string.yes),
           optionID = 1
         )
       )
@@ -415,7 +416,7 @@ class ProcedureDiagnosisRolesViewModel @Inject constructor(
       rolesItems.add(
         RolesItem(
           type = RolesItemType.OPTION,
-          text = stringProvider.getString(R.string.no),
+          header = stringProvider.getString(R.string.no),
           optionID = 0
         )
       )
@@ -433,17 +434,17 @@ class ProcedureDiagnosisRolesViewModel @Inject constructor(
   ): List<RolesItem> {
     val rolesItems = mutableListOf<RolesItem>()
 
-    rolesItems.add(RolesItem(type = RolesItemType.HEADER, text = stringProvider.getString(R.string.diagnosis)))
+    rolesItems.add(RolesItem(type = RolesItemType.HEADER, header = stringProvider.getString(R.string.diagnosis)))
 
     val procedureDiagnosisItem = RolesItem(
       type = RolesItemType.PROCEDURE_DIAGNOSIS,
       procedureDiagnosisType = procedureDiagnosisType,
-      procedureDiagnosisWriteInText = writeIn ?: diagnosis?.writeIn,
-      procedureDiagnosisSettings = settings.procedureSettingsEntity?.diagnosisSetting
+      writeIn = writeIn ?: diagnosis?.writeIn,
+      procedureOrDiagnosisSetting = settings.procedureSettingsEntity?.diagnosisSetting
     )
     rolesItems.add(procedureDiagnosisItem)
 
-    rolesItems.add(RolesItem(type = RolesItemType.HEADER, text = stringProvider.getString(R.string.role)))
+    rolesItems.add(RolesItem(type = RolesItemType.HEADER, header = stringProvider.getString(R.string.role)))
 
     // There is no requested-evaluation state for diagnoses, so only the role is restored.
     diagnosis?.let {
@@ -459,7 +460,7 @@ class ProcedureDiagnosisRolesViewModel @Inject constructor(
             _selectedRole.value = roleID
           }
         }
-        rolesItems.add(RolesItem(type = RolesItemType.OPTION, option = role))
+        rolesItems.add(RolesItem(type = RolesItemType.OPTION, role = role))
       }
     }
 

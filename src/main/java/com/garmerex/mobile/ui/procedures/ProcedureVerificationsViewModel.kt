@@ -370,7 +370,7 @@ class ProcedureVerificationsViewModel @Inject constructor(
 
         return ProcedureDisplayItem(
                 ProcedureDisplayType.CASE_LOG,
-                call = caseLog.caseLogEntity?.id,
+                caseLogId = caseLog.caseLogEntity?.id,
                 date = caseLog.caseLogEntity?.date,
                 hasComment = comments,
                 programOrCourseName = programOrCourseName,
@@ -404,16 +404,16 @@ class ProcedureVerificationsViewModel @Inject constructor(
         }
         return ProcedureDisplayItem(
                 ProcedureDisplayType.PROCEDURE,
-                call = caseLog.caseLogEntity?.id,
-                procedureID = procedure.id,
+                caseLogId = caseLog.caseLogEntity?.id,
+                procedureId = procedure.id,
                 date = caseLog.caseLogEntity?.date,
                 hasComment = procedure.confirmationNotes.isNotNullOrEmpty(),
                 procedureType = procedureTypesResource.data?.firstOrNull { it.id == procedure.typeID },
                 programOrCourseName = programOrCourseIdAndType?.let {
                      programsAndCoursesNamesResource?.get(programOrCourseIdAndType)
                 },
-                roleTitle = procedureRolesResource.data?.firstOrNull { it.id == procedure.role }?.title,
-                procedureCodeTitle = programOrCourseIdAndType?.let {
+                procedureRole = procedureRolesResource.data?.firstOrNull { it.id == procedure.role }?.title,
+                codeType = programOrCourseIdAndType?.let {
                     // Null when the scope is unknown or its settings had no code label.
                     procedureCodesResource.data?.get(programOrCourseIdAndType)
                 },
@@ -425,7 +425,7 @@ class ProcedureVerificationsViewModel @Inject constructor(
                 userName = usersResource.data?.firstOrNull {
                     // The null check on caseLogEntity is needed before reading userID. With no
                     // match the user name is null.
-                    caseLog.caseLogEntity != null && it.id == caseLog.caseLogEntity.userID
+                    caseLog.caseLogEntity != null && it.id == caseLog.caseLogEntity?.userID
                 }?.firstLastName)
     }
 

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DividerItemDecoration
 import com.garmerex.mobile.AppExecutors
 import com.garmerex.mobile.R
@@ -100,7 +100,7 @@ class ProceduresAndDiagnosesSummaryFragment : Fragment(), Injectable, OnReselect
         }
 
         // This is assigned before the refresh requested at the end of this method.
-        viewModel.procedureOrDiagnosis = args.procedureOrDiagnosis
+        viewModel.setProcedureOrDiagnosis(args.procedureOrDiagnosis)
 
 
         adapter = SummaryListAdapter(dataBindingComponent, appExecutors)

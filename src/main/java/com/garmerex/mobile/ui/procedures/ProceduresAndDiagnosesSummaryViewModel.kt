@@ -273,7 +273,7 @@ class ProceduresAndDiagnosesSummaryViewModel @Inject constructor(
      * A type appears only when its counts sum above zero, and only roles with a count above zero
      * get a detail line. A type or role missing from the lists yields a null label.
      */
-    private fun summaryItems(typeMap: Map<Int, Map<Int?, Int>>, types: List<ProcedureDiagnosisType>, roles: List<ProcedureRole>): List<SummaryItem> {
+    private fun summaryItems(typeMap: Map<Int, Map<Int, Int>>, types: List<ProcedureDiagnosisType>, roles: List<ProcedureRole>): List<SummaryItem> {
         val summaryItems = mutableListOf<SummaryItem>()
 
         typeMap.forEach { entry ->

@@ -12,10 +12,9 @@ class ProceduresLandingPageFragmentDirections private constructor() {
   private data class ActionProceduresLandingToVerificationsContainerFragment(
     public val canGoBack: Boolean
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_proceduresLanding_to_verificationsContainerFragment
+    public override fun getActionId(): Int = R.id.action_proceduresLanding_to_verificationsContainerFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // The key "canGoBack" is what the destination reads its argument by, so both sides must
         // use the same spelling.
@@ -27,10 +26,9 @@ class ProceduresLandingPageFragmentDirections private constructor() {
   private data class ActionProceduresLandingToCaseLogContainerFragment(
     public val canGoBack: Boolean
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_proceduresLanding_to_caseLogContainerFragment
+    public override fun getActionId(): Int = R.id.action_proceduresLanding_to_caseLogContainerFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putBoolean("canGoBack", this.canGoBack)
         return result

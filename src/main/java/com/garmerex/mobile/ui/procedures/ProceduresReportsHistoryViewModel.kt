@@ -194,11 +194,11 @@ class ProceduresReportsHistoryViewModel @Inject constructor(
                 // Each bucket gets a fixed orderId, so rows sort by age rather than by name, and
                 // Not Given (10) always lands last.
                 when (it.key) {
-                    "Infant" -> summaryItems.add(SummaryItem(type = SummaryItemType.ROW, name = it.key, value = "${it.value}", secondaryValue = "Birth - 23 Months", orderId = 1))
-                    "Toddler" -> summaryItems.add(SummaryItem(type = SummaryItemType.ROW, name = it.key, value = "${it.value}", secondaryValue = "2-4 Years", orderId = 2))
-                    "Child" -> summaryItems.add(SummaryItem(type = SummaryItemType.ROW, name = it.key, value = "${it.value}", secondaryValue = "5-17 Years", orderId = 3))
-                    "Adult" -> summaryItems.add(SummaryItem(type = SummaryItemType.ROW, name = it.key, value = "${it.value}", secondaryValue = "18-59 Years", orderId = 4))
-                    "Senior" -> summaryItems.add(SummaryItem(type = SummaryItemType.ROW, name = it.key, value = "${it.value}", secondaryValue = "60+ Years", orderId = 5))
+                    "Infant" -> summaryItems.add(SummaryItem(type = SummaryItemType.ROW, name = it.key, value = "${it.value}", subtitle = "Birth - 23 Months", orderId = 1))
+                    "Toddler" -> summaryItems.add(SummaryItem(type = SummaryItemType.ROW, name = it.key, value = "${it.value}", subtitle = "2-4 Years", orderId = 2))
+                    "Child" -> summaryItems.add(SummaryItem(type = SummaryItemType.ROW, name = it.key, value = "${it.value}", subtitle = "5-17 Years", orderId = 3))
+                    "Adult" -> summaryItems.add(SummaryItem(type = SummaryItemType.ROW, name = it.key, value = "${it.value}", subtitle = "18-59 Years", orderId = 4))
+                    "Senior" -> summaryItems.add(SummaryItem(type = SummaryItemType.ROW, name = it.key, value = "${it.value}", subtitle = "60+ Years", orderId = 5))
                     "Not Given" -> summaryItems.add(SummaryItem(type = SummaryItemType.ROW, name = it.key, value = "${it.value}", orderId = 10))
                 }
             } else {

@@ -33,7 +33,7 @@ class ProgramOrCourseItemMapper(private val stringProvider: StringProvider) :
 
         val headerItem = CaseLogItem(
             type = CaseLogItemType.HEADER,
-            headerItem = HeaderItem(
+            header = HeaderItem(
                 title = when {
                     // The header wording depends on which lists are non-empty, not on the selected
                     // type. When both lists are empty, the title is blank.
@@ -62,17 +62,17 @@ class ProgramOrCourseItemMapper(private val stringProvider: StringProvider) :
 
         val caseLogItem = CaseLogItem(
                 type = CaseLogItemType.CASE_LOG_INFORMATION,
-                caseLogInformationItem = CaseLogInformationItem(
+                caseLogInformation = CaseLogInformationItem(
                         fieldType = FieldType.PROGRAM_OR_COURSE,
-                        description = when (selectedOptionIdAndType.type) {
+                        title = when (selectedOptionIdAndType.type) {
                             ProgramOrCourseType.PROGRAM ->
                                 stringProvider.getString(res = R.string.program)
                             ProgramOrCourseType.COURSE ->
                                 stringProvider.getString(res = R.string.course)
                         },
-                        searchableListItem = selectedListOption
+                        programOrCourse = selectedListOption
                 ),
-                indicatorType = IndicatorType.ARROW
+                indicator = IndicatorType.ARROW
         )
 
         return Pair(headerItem, caseLogItem)

@@ -14,16 +14,16 @@ class ResetCaseLogTask(
             // All writes share one transaction, so a failure part-way leaves none of them applied.
             viewModel.db.runInTransaction(Runnable {
                 /* insert case log */
-                viewModel.proceduresDao.insertCaseLog(caseLog = caseLogEntity)
+                viewModel.proceduresDao.insertCaseLog(log = caseLogEntity)
 
                 /* insert field answers */
                 viewModel.proceduresDao.upsertAllFieldAnswers(fieldAnswers = tempCaseLog.fieldAnswers)
 
                 /* remove procedures and diagnoses for case log */
-                viewModel.proceduresDao.removeProceduresForCaseLog(caseLogId = caseLogEntity.id)
+                viewModel.proceduresDao.removeProceduresForCaseLog(caseLogID = caseLogEntity.id)
                 // Existing rows are removed before the temp lists are inserted. The case log then
                 // holds exactly the temp procedures and diagnoses.
-                viewModel.proceduresDao.removeDiagnosesForCaseLog(caseLogId = caseLogEntity.id)
+                viewModel.proceduresDao.removeDiagnosesForCaseLog(caseLogID = caseLogEntity.id)
 
                 /* insert procedures */
                 viewModel.proceduresDao.insertProcedures(procedures = tempCaseLog.procedures)

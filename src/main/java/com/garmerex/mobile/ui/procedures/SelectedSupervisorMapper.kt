@@ -22,7 +22,7 @@ internal val selectedSupervisorMapper =
                 // kept.
                 Status.ERROR -> Resource.error(
                         title = supervisorsResource.title,
-                        message = supervisorsResource.message
+                        msg = supervisorsResource.message, data = null
                 )
                 else -> Resource.success(data = selectedSupervisor)
             }

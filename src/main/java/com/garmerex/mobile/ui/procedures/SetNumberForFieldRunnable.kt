@@ -21,7 +21,7 @@ internal class SetNumberForFieldRunnable(
             // dateModified; otherwise the ID is 0.
             val recentFieldAnswerID = viewModel.proceduresDao.getRecentFieldAnswerIDForNumberNonLive(field.id, number)
             viewModel.proceduresDao.insertRecentFieldAnswer(
-                RecentFieldAnswer(recentFieldAnswerID ?: 0, field.id, number = number, dateModified = LocalDateTime.now()))
+                RecentFieldAnswer(recentFieldAnswerID ?: 0, field.id, fieldNumber = number, date = LocalDateTime.now()))
         }
     }
 }

@@ -9,7 +9,7 @@ import com.garmerex.mobile.model.procedures.FieldOption
 internal class SetSelectedOptionForFieldAnswerRunnable(
     private val answer: FieldAnswer,
     private val viewModel: CaseLogViewModel,
-    @Suppress("UNUSED_PARAMETER") private val option: FieldOption) : Runnable
+    @Suppress("UNUSED_PARAMETER") private val option: FieldOption?) : Runnable
 {
     override fun run()
     {

@@ -26,8 +26,8 @@ internal class SetTextForFieldRunnable(
                 RecentFieldAnswer(
                     recentFieldAnswerID ?: 0,
                     field.id,
-                    text = text,
-                    dateModified = LocalDateTime.now()))
+                    fieldText = text,
+                    date = LocalDateTime.now()))
         }
     }
 }

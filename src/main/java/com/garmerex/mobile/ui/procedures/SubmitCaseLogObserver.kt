@@ -34,12 +34,12 @@ internal class SubmitCaseLogObserver(
             else
                 viewModel.proceduresRepository
                     .deleteProcedures(caseLog.procedures, logID)
-                    .observeForeverWhileLoading(SubmitCaseLogDeleteProceduresObserver(this))
+                    .observeForeverWhileLoading(DeletedProceduresObserver(this))
 
             // Entries flagged toBeDeleted are left out of the append.
             viewModel.proceduresRepository
                 .appendProcedures(caseLog.procedures.filterNot { it.toBeDeleted }, logID)
-                .observeForeverWhileLoading(SubmitCaseLogAppendProceduresObserver(this))
+                .observeForeverWhileLoading(SubmittedProceduresObserver(this))
         } else {
             // With no procedures, both steps are marked successful with null data so nothing
             // waiting on them stays pending.
@@ -54,11 +54,11 @@ internal class SubmitCaseLogObserver(
             else
                 viewModel.proceduresRepository
                     .deleteDiagnoses(caseLog.diagnoses, logID)
-                    .observeForeverWhileLoading(SubmitCaseLogDeleteDiagnosesObserver(this))
+                    .observeForeverWhileLoading(DeletedDiagnosesObserver(this))
 
             viewModel.proceduresRepository
                 .appendDiagnoses(caseLog.diagnoses.filterNot { it.toBeDeleted }, logID)
-                .observeForeverWhileLoading(SubmitCaseLogAppendDiagnosesObserver(this))
+                .observeForeverWhileLoading(SubmittedDiagnosesObserver(this))
         } else {
             viewModel._deletedDiagnoses.value = Resource.success(null)
             viewModel._submittedDiagnoses.value = Resource.success(null)

@@ -26,7 +26,7 @@ internal class UserInfoFunction(
                         this
                     )
                 )
-            else -> AbsentLiveData.create()
+            else -> AbsentLiveData.create<Any>()
         }
     }
 }

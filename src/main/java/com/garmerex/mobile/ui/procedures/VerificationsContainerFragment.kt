@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.garmerex.mobile.AppExecutors
 import com.garmerex.mobile.R
@@ -91,7 +91,7 @@ class VerificationsContainerFragment : Fragment(), Injectable, OnReselectedDeleg
 
                     searchView?.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
                         override fun onQueryTextSubmit(query: String?): Boolean {
-                            hideKeyboard(this@VerificationsContainerFragment)
+                            this@VerificationsContainerFragment.hideKeyboard()
                             // Returning false keeps the SearchView's default submit handling after
                             // the keyboard is hidden.
                             return false
@@ -108,6 +108,7 @@ class VerificationsContainerFragment : Fragment(), Injectable, OnReselectedDeleg
                     })
                 }
             }
+            else -> {}
         }
     }
 
@@ -118,6 +119,7 @@ class VerificationsContainerFragment : Fragment(), Injectable, OnReselectedDeleg
 
         when (verificationsContainerViewModel.bottomNavCoordinator.currentDestination.value) {
             Destination.PROCEDURES -> setupActionBar()
+            else -> {}
         }
 
         // The child fragment manager restores children after recreation. Adding only when the
@@ -154,15 +156,15 @@ class VerificationsContainerFragment : Fragment(), Injectable, OnReselectedDeleg
             ).commit()
         }
 
-        requireView().findViewById<ToggleButton>(R.id.left_toggle)
+        requireView().findViewById<ToggleButton>(R.id.left_toggle)!!
             .setOnClickListener {
                 isPending = true
-                hideKeyboard(this)
+                hideKeyboard()
                 setupActionBar()
                 verificationsContainerViewModel.setIsPending(true)
             }
 
-        requireView().findViewById<ToggleButton>(R.id.right_toggle)
+        requireView().findViewById<ToggleButton>(R.id.right_toggle)!!
             .setOnClickListener {
                 isPending = false
                 setupActionBar()
@@ -172,7 +174,6 @@ class VerificationsContainerFragment : Fragment(), Injectable, OnReselectedDeleg
 
     private fun setupActionBar() {
         setupActionBar(
-            this,
             getString(R.string.procedures),
             args.canGoBack,
             true

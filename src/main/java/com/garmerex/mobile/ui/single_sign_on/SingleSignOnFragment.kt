@@ -94,7 +94,7 @@ class SingleSignOnFragment : Fragment(), Injectable, OnReselectedDelegate {
   }
 
   private fun setupActionBar() {
-    setupActionBar("", addHomeAsUp = true, addUpAsClose = true)
+    setupActionBar("", displayHome = true)
   }
 
   override fun onReselected() {

@@ -24,7 +24,7 @@ class TwoFactorViewModel @Inject constructor(
         siteDao: SiteDao,
         bottomNavCoordinator: BottomNavigationCoordinator
 ): GarmeRexViewModel(bottomNavCoordinator) {
-    val currentSite = siteDao.getCurrentSite()
+    val currentSite = siteDao.currentSite
     val currentUser: LiveData<UserInformation> = userRepository.currentUser()
 
     // Masks the email, keeping the first three characters, the first character of the domain and the top-level domain

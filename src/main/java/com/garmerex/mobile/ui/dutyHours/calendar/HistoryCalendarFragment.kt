@@ -78,7 +78,7 @@ class HistoryCalendarFragment : Fragment(), Injectable {
 
         // Non-residents follow the week chosen elsewhere in the activity, so the calendar jumps to
         // it. Residents are positioned by their review period below.
-        combineLatest(persistedDutyHoursViewModel.getSelectedWeek(), viewModel.isResident)
+        combineLatest(persistedDutyHoursViewModel.selectedWeek, viewModel.isResident)
             .nonNull()
             .observe(
                 viewLifecycleOwner, Observer { (selectedWeek, isResident) ->
@@ -136,8 +136,8 @@ class HistoryCalendarFragment : Fragment(), Injectable {
 
                         // The weeks are set before the decorators are added, so the first decorate
                         // pass already sees the current data.
-                        compliantDecorator.setDutyHoursWeeks(dutyHourWeeks, isResident == true)
-                        nonCompliantDecorator.setDutyHoursWeeks(dutyHourWeeks, isResident == true)
+                        compliantDecorator.setDutyHoursWeeks(dutyHourWeeks!!, isResident == true)
+                        nonCompliantDecorator.setDutyHoursWeeks(dutyHourWeeks!!, isResident == true)
                         binding.historyCalendar.addDecorators(compliantDecorator, nonCompliantDecorator)
                     }
                 }

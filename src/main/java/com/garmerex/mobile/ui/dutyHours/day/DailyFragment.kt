@@ -256,7 +256,7 @@ class DailyFragment : Fragment(), Injectable, OnReselectedDelegate {
       // again when the user cancels.
       dailyViewModel.setIsSubmitting(true)
 
-      showAlertDialog(context) {
+      context.showAlertDialog {
         setTitle(R.string.delete_hours)
         setMessage(R.string.delete_hours_prompt)
         positiveButton(R.string.yes) {

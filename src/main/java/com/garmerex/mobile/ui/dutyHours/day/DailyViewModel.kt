@@ -54,7 +54,7 @@ class DailyViewModel @Inject constructor(
     /**
      * A week is locked once its first day is more than lockoutWeeks weeks before today.
      */
-    val isLocked = Transformations.map(selectedDate.combineLatest(dutyHoursRepository.lockoutWeeks).nonNull()) { (date, lockoutWeeks) ->
+    val isLocked = Transformations.map(selectedDate.combineLatest(dutyHoursRepository.getLockoutWeeks()).nonNull()) { (date, lockoutWeeks) ->
         (date.firstDayOfWeek() < LocalDate.now().minusWeeks(lockoutWeeks.toLong()))
     }
 
@@ -104,7 +104,7 @@ class DailyViewModel @Inject constructor(
     }
 
     val selectedWorkTypeColorID = Transformations.map(selectedWorkType.nonNull()) {
-        it.id.mhColor()
+        mhColor(it.id)
     }
 
     val selectedWorkTypeColor = Transformations.map(selectedWorkType.nonNull()) {

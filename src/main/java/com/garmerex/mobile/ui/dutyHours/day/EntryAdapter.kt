@@ -23,8 +23,8 @@ import org.threeten.bp.format.DateTimeFormatter
 class EntryAdapter (
     private val dataBindingComponent: DataBindingComponent,
     appExecutors: AppExecutors,
-    private val workTypes: LiveData<List<WorkType>>,
-    private val selectedEntry: LiveData<DutyHoursEntryEntity>,
+    private val workTypes: LiveData<List<WorkType>?>,
+    private val selectedEntry: LiveData<DutyHoursEntryEntity?>,
     private val viewLifecycleOwner: LifecycleOwner,
     private val entryClickCallback: ((DutyHoursEntryEntity?) -> Unit)?
 ) : DataBoundListAdapter<DutyHoursEntryEntity>(
@@ -67,7 +67,7 @@ class EntryAdapter (
         // Bindings of any other type are skipped without error.
         val entryBinding = binding as? EntryItemBinding
         entryBinding?.let {
-            val color = item.workTypeID.mhColor()
+            val color = mhColor(item.workTypeID)
             it.setTextColor(color)
 
             val start = item.start.format(timeFormatter).toLowerCase()

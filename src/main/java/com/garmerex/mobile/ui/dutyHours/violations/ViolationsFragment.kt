@@ -87,7 +87,7 @@ class ViolationsFragment : Fragment(), Injectable, OnReselectedDelegate,
             // The startOfWeek argument must be an ISO date such as 2020-03-02, or parse throws.
             val date = LocalDate.parse(ViolationsFragmentArgs.fromBundle(it).startOfWeek)
             viewModel.setStartOfWeek(date)
-            dutyHoursSubmitViewModel.startOfWeek = date
+            dutyHoursSubmitViewModel.setStartOfWeek(date)
         }
 
         // A DISMISS action clears the bound resource so the loading or result state is no longer
@@ -134,6 +134,7 @@ class ViolationsFragment : Fragment(), Injectable, OnReselectedDelegate,
                                     ViolationsFragmentDirections.actionViolationsFragmentToBreakExceptionFragment(
                                             startOfWeek.toString()))
                         }
+                        else -> {}
                     }
 
 

@@ -73,7 +73,7 @@ class Thermometer @JvmOverloads constructor(context: Context,
             }
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         // The outline spans 0.99374 of the width (0.00313 to 0.99687), split into 24 hours. A
         // 1000px-wide view gives about 41.4px per hour.

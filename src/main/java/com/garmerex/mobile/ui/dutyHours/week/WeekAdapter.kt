@@ -29,7 +29,7 @@ import org.threeten.bp.temporal.ChronoField
 class WeekAdapter(
     private val dataBindingComponent: DataBindingComponent,
     appExecutors: AppExecutors,
-    private val lockoutWeeks: LiveData<Int>,
+    private val lockoutWeeks: LiveData<Int?>,
     private val weeksStatus: LiveData<List<WeekStatus>>,
     private val viewLifecycleOwner: LifecycleOwner,
     private val weekClickCallback: ((LocalDate) -> Unit)?
@@ -48,7 +48,7 @@ class WeekAdapter(
 
     var weekPadding = 1
 
-    override fun onBindViewHolder(holder: DataBoundViewHolder<ViewDataBinding>, position: Int) {
+    override fun onBindViewHolder(holder: DataBoundViewHolder, position: Int) {
         val binding = holder.binding
         val item = getItem(position)
 
@@ -85,14 +85,14 @@ class WeekAdapter(
                     val endDate = day.plusDays(6) // week end date
 
                     // Convert month to string values.
-                    val startMonth = getMonthOfYearShort(day)
-                    val endMonth = getMonthOfYearShort(endDate)
+                    val startMonth = day.getMonthOfYearShort()
+                    val endMonth = endDate.getMonthOfYearShort()
 
                     // Sets the binding fields.
                     val week = "$startMonth ${day.dayOfMonth} - ${if (startMonth == endMonth) "${endDate.dayOfMonth}"
                     else "$endMonth ${endDate.dayOfMonth}"}"
-                    val startFullMonth = getMonthOfYearLong(day)
-                    val endFullMonth = getMonthOfYearLong(endDate)
+                    val startFullMonth = day.getMonthOfYearLong()
+                    val endFullMonth = endDate.getMonthOfYearLong()
                     binding.root.contentDescription = binding.root.context.getString(
                         R.string.week_content_description, "$startFullMonth ${day.dayOfMonth}",
                         "${if (startMonth == endMonth) "${endDate.dayOfMonth}" else "$endFullMonth ${endDate.dayOfMonth}"}",

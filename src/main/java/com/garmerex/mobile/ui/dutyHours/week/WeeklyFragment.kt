@@ -126,7 +126,7 @@ class WeeklyFragment : Fragment(), Injectable, OnReselectedDelegate {
                     null
                 }
                 binding.dutyHoursWeekResource = Resource(it.status, week, it.title, it.message)
-                weeklyViewModel.setRefreshing(isRefreshing = false, isSilent = false)
+                weeklyViewModel.setRefreshing(refreshing = false, force = false)
                 // Pull-to-refresh stays off while a load is running; it starts off and is first
                 // enabled when a result arrives.
                 binding.swipeRefresh.isEnabled = (it.status != Status.LOADING)
@@ -138,7 +138,7 @@ class WeeklyFragment : Fragment(), Injectable, OnReselectedDelegate {
                 val previousWeek = week.minusWeeks(1)
                 // Moves only to weeks present in weeklyViewModel.weeks; past either end nothing
                 // happens.
-                val weekPosition = weeklyViewModel.weeks.indexOf(previousWeek)
+                val weekPosition = weeklyViewModel.getWeeks().indexOf(previousWeek)
                 if (weekPosition >= 0) {
                     setWeek(previousWeek)
                 }
@@ -147,7 +147,7 @@ class WeeklyFragment : Fragment(), Injectable, OnReselectedDelegate {
         binding.incrementWeek.setOnClickListener {
             weeklyViewModel.selectedWeek.value?.let { week ->
                 val nextWeek = week.plusWeeks(1)
-                val weekPosition = weeklyViewModel.weeks.indexOf(nextWeek)
+                val weekPosition = weeklyViewModel.getWeeks().indexOf(nextWeek)
                 if (weekPosition >= 0) {
                     setWeek(nextWeek)
                 }
@@ -160,8 +160,8 @@ class WeeklyFragment : Fragment(), Injectable, OnReselectedDelegate {
         binding.weekList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 if (recyclerView.scrollState == RecyclerView.SCROLL_STATE_IDLE) {
-                    val weekListWidth = view!!.findViewById<RecyclerView>(R.id.week_list).width
-                    val weekItemWidth = view!!.findViewById<ConstraintLayout>(R.id.week_item).width
+                    val weekListWidth = view!!.findViewById<RecyclerView>(R.id.week_list)!!.width
+                    val weekItemWidth = view!!.findViewById<ConstraintLayout>(R.id.week_item)!!.width
                     // Items that fit beside the centred one, e.g. a 1080px list with 216px items
                     // gives 5 - 1 = 4, so 2 sit either side of the centre.
                     val padding = weekListWidth / weekItemWidth - 1
@@ -169,19 +169,19 @@ class WeeklyFragment : Fragment(), Injectable, OnReselectedDelegate {
                     // The centred item is half the side items past the first fully visible one,
                     // e.g. 2 + first.
                     val index = padding / 2 + weekLayoutManager.findFirstCompletelyVisibleItemPosition()
-                    val listCount = weeklyViewModel.weeks.size
-                    if (listCount > index && index >= 0 && weeklyViewModel.weeks[index] != weeklyViewModel.selectedWeek.value) {
+                    val listCount = weeklyViewModel.getWeeks().size
+                    if (listCount > index && index >= 0 && weeklyViewModel.getWeeks()[index] != weeklyViewModel.selectedWeek.value) {
                         // The first and last weeksPadding entries are padding; landing on one
                         // snaps back to the nearest real week, weeks[weeksPadding] or weeks[size -
                         // weeksPadding - 1].
                         if (index >= 0 && weeksPadding > index) {
-                            setWeek(weeklyViewModel.weeks[weeksPadding])
-                        } else if (weeklyViewModel.weeks.size - weeksPadding <= index && listCount > index) {
-                            setWeek(weeklyViewModel.weeks[weeklyViewModel.weeks.size - weeksPadding - 1])
+                            setWeek(weeklyViewModel.getWeeks()[weeksPadding])
+                        } else if (weeklyViewModel.getWeeks().size - weeksPadding <= index && listCount > index) {
+                            setWeek(weeklyViewModel.getWeeks()[weeklyViewModel.getWeeks().size - weeksPadding - 1])
                         } else {
                             // The snap helper already rests on this item, so the three view models
                             // are updated without calling scrollToDate again.
-                            val selectedWeek = weeklyViewModel.weeks[index]
+                            val selectedWeek = weeklyViewModel.getWeeks()[index]
                             weeklyViewModel.setSelectedWeek(selectedWeek)
                             persistedDutyHoursViewModel.setSelectedWeek(selectedWeek)
                             dutyHoursSubmitViewModel.setStartOfWeek(selectedWeek)
@@ -199,7 +199,7 @@ class WeeklyFragment : Fragment(), Injectable, OnReselectedDelegate {
             // dayThermometers children must match.
             weeklyViewModel.getEntriesForDay(i.getDayOfWeek()).nonNull().observe(viewLifecycleOwner, Observer {
                 it?.let {
-                    thermometer.setDayEntries(it)
+                    thermometer!!.dayEntries = it
                 }
             })
         }
@@ -225,7 +225,7 @@ class WeeklyFragment : Fragment(), Injectable, OnReselectedDelegate {
 
                     // Any final status, success or failure, ends the submitting state.
                     if (resource.status != Status.LOADING) {
-                        dutyHoursSubmitViewModel.setIsSubmitting(isSubmitting = false)
+                        dutyHoursSubmitViewModel.setIsSubmitting(value = false)
                     }
 
                     if (resource.status == Status.SUCCESS) {
@@ -234,7 +234,7 @@ class WeeklyFragment : Fragment(), Injectable, OnReselectedDelegate {
                                 SubmitResponseType.SUCCESS -> {
                                     // Silent refresh so the week reloads without the loading
                                     // display over the success dialog.
-                                    weeklyViewModel.setRefreshing(isRefreshing = true, isSilent = true)
+                                    weeklyViewModel.setRefreshing(refreshing = true, force = true)
                                     showSubmitSuccess()
                                 }
                                 SubmitResponseType.PENDING_BREAK_EXCEPTION -> {
@@ -247,6 +247,7 @@ class WeeklyFragment : Fragment(), Injectable, OnReselectedDelegate {
                                             .actionDutyHoursContainerFragmentToViolationsFragment(it.toString())
                                     findNavController().navigate(action)
                                 }
+                                else -> {}
                             }
                         }
                     }
@@ -255,7 +256,7 @@ class WeeklyFragment : Fragment(), Injectable, OnReselectedDelegate {
         })
 
         // Runs after every observer is attached, so the first load result is not missed.
-        weeklyViewModel.setRefreshing(isRefreshing = true, isSilent = false)
+        weeklyViewModel.setRefreshing(refreshing = true, force = false)
     }
 
     private fun switchToDailyView(dayOfWeek: DayOfWeek) {
@@ -268,11 +269,11 @@ class WeeklyFragment : Fragment(), Injectable, OnReselectedDelegate {
     }
 
     private fun updateWeekList() {
-        adapter.submitList(weeklyViewModel.weeks)
+        adapter.submitList(weeklyViewModel.getWeeks())
         if (weeklyViewModel.selectedWeek.value == null) {
             // Last real week in the list: weeksCount weeks follow the leading weeksPadding
             // entries.
-            val currentWeek = weeklyViewModel.weeks[weeklyViewModel.weeksCount + weeklyViewModel.weeksPadding - 1]
+            val currentWeek = weeklyViewModel.getWeeks()[weeklyViewModel.weeksCount + weeklyViewModel.weeksPadding - 1]
             // A week kept in the activity-scoped view model wins over the current week.
             persistedDutyHoursViewModel.selectedWeek.value?.let {
                 setWeek(it)
@@ -307,11 +308,11 @@ class WeeklyFragment : Fragment(), Injectable, OnReselectedDelegate {
                 val scrollWidth = it.width
                 // Offset width / 2 - itemWidth / 2 centres the item, e.g. 1080 / 2 - 216 / 2 =
                 // 432px.
-                weekLayoutManager.scrollToPositionWithOffset(weeklyViewModel.weeks.indexOf(date), width / 2 - scrollWidth / 2)
+                weekLayoutManager.scrollToPositionWithOffset(weeklyViewModel.getWeeks().indexOf(date), width / 2 - scrollWidth / 2)
             }
         } else {
             // Not laid out yet: wait for the measured width, adjusting the padding before scrolling
-            view!!.findViewById<RecyclerView>(R.id.week_list).viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+            view!!.findViewById<RecyclerView>(R.id.week_list)!!.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
                     // Removed first so this listener runs for one layout pass only.
                     binding.weekList.viewTreeObserver.removeOnGlobalLayoutListener(this)
@@ -321,13 +322,13 @@ class WeeklyFragment : Fragment(), Injectable, OnReselectedDelegate {
                         val padding = ceil(width.toDouble() / scrollWidth) / 2
                         if (padding > 0 && padding.toInt() != weeklyViewModel.weeksPadding) {
                             weeklyViewModel.weeksPadding = padding.toInt()
-                            adapter.setWeekPadding(weeklyViewModel.weeksPadding)
+                            adapter.weekPadding = weeklyViewModel.weeksPadding
                             // Changing the padding shifts every index, so the list is resubmitted
                             // and the selection re-applied; by then the width is measured and
                             // scrollToDate takes the direct path.
                             updateWeekList()
                         } else {
-                            weekLayoutManager.scrollToPositionWithOffset(weeklyViewModel.weeks.indexOf(date), width / 2 - scrollWidth / 2)
+                            weekLayoutManager.scrollToPositionWithOffset(weeklyViewModel.getWeeks().indexOf(date), width / 2 - scrollWidth / 2)
                         }
                     }
                 }

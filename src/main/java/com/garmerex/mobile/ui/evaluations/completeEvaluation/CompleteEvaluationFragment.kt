@@ -106,7 +106,7 @@ class CompleteEvaluationFragment : Fragment(), Injectable, OnReselectedDelegate,
         // Show or hide the delete icon based on isSubmitting and incompleteEvaluation data
         combineLatest(
             completeEvaluationViewModel.incompleteEvaluation,
-            completeEvaluationViewModel.isSubmitting()
+            completeEvaluationViewModel.isSubmitting
         )
             .nonNull().observe(viewLifecycleOwner) { (incompleteEvaluation, isSubmitting) ->
                 menu.findItem(R.id.delete)?.isVisible = incompleteEvaluation.canRemove
@@ -134,7 +134,7 @@ class CompleteEvaluationFragment : Fragment(), Injectable, OnReselectedDelegate,
                             setTitle(R.string.remove_evaluation_prompt)
                             positiveButton(R.string.ok) { _ ->
                                 // Delete the evaluation only when it is not being submitted.
-                                if (completeEvaluationViewModel.isSubmitting().value != true)
+                                if (completeEvaluationViewModel.isSubmitting.value != true)
                                     removePendingEvaluation(evaluation)
                             }
                             neutralButton(R.string.cancel)
@@ -164,7 +164,7 @@ class CompleteEvaluationFragment : Fragment(), Injectable, OnReselectedDelegate,
                     completeEvaluationViewModel.incompleteEvaluation.nonNull().observe(viewLifecycleOwner) { evaluation ->
                         // Tapping on retry would retry removing the failed evaluation only when it is not being
                         // submitted.
-                        if (completeEvaluationViewModel.isSubmitting().value != true) {
+                        if (completeEvaluationViewModel.isSubmitting.value != true) {
                             removePendingEvaluation(evaluation)
                         }
                     }
@@ -181,9 +181,9 @@ class CompleteEvaluationFragment : Fragment(), Injectable, OnReselectedDelegate,
             val args = CompleteEvaluationFragmentArgs.fromBundle(it)
             // The initiate flag comes from the activity-scoped view model, not from the navigation
             // arguments.
-            completeEvaluationViewModel.setInitiate(persistedEvaluationViewModel.initiateOrRequest == EvaluationInitiationType.INITIATE)
-            completeEvaluationViewModel.setReadOnly(args.isReadOnly)
-            completeEvaluationViewModel.setFromPending(args.isFromPending)
+            completeEvaluationViewModel.isInitiate = persistedEvaluationViewModel.initiateOrRequest == EvaluationInitiationType.INITIATE
+            completeEvaluationViewModel.isReadOnly = args.isReadOnly
+            completeEvaluationViewModel.isFromPending = args.isFromPending
             (persistedSelectionViewModel.selectedItem as? UserInformation)?.let { target ->
                 completeEvaluationViewModel.setTargetOnEvaluation(target)
 
@@ -220,7 +220,7 @@ class CompleteEvaluationFragment : Fragment(), Injectable, OnReselectedDelegate,
         }
 
         // The view exists here because onActivityCreated runs after onCreateView.
-        view!!.findViewById<View>(R.id.target_view).setOnClickListener {
+        view!!.findViewById<View>(R.id.target_view)!!.setOnClickListener {
             val evaluation = completeEvaluationViewModel.evaluation.value
             if (evaluation?.evaluation != null) {
                 val targetType =
@@ -382,7 +382,7 @@ class CompleteEvaluationFragment : Fragment(), Injectable, OnReselectedDelegate,
 
         // A read-only form opened from the pending list is shown with an explanatory alert before
         // it can be viewed.
-        if (completeEvaluationViewModel.isReadOnly() && completeEvaluationViewModel.isFromPending()) {
+        if (completeEvaluationViewModel.isReadOnly && completeEvaluationViewModel.isFromPending) {
             context.showAlertDialog {
                 setTitle("Alert")
                 setMessage(R.string.incomplete_evaluation_error_msg)
@@ -484,10 +484,10 @@ class CompleteEvaluationFragment : Fragment(), Injectable, OnReselectedDelegate,
     // Save the evaluation before leaving the screen only when it is editable and not submitted already.
     override fun onPause() {
         // The keyboard is hidden first so it does not stay open over the next screen.
-        hideKeyboard(this)
+        hideKeyboard()
         // Saves on every pause, including when the app goes to the background, but never for
         // read-only forms or once the server reports the evaluation as submitted.
-        if (!completeEvaluationViewModel.isReadOnly() && completeEvaluationViewModel.submittedEvaluation.value?.data?.status != EvaluationStatus.SUBMITTED) {
+        if (!completeEvaluationViewModel.isReadOnly && completeEvaluationViewModel.submittedEvaluation.value?.data?.status != EvaluationStatus.SUBMITTED) {
             completeEvaluationViewModel.submitSavedEvaluation()
         }
         super.onPause()
@@ -497,7 +497,7 @@ class CompleteEvaluationFragment : Fragment(), Injectable, OnReselectedDelegate,
     override fun onSupportNavigateUp(): Boolean {
         // Returning false reports that up navigation was not handled while a submission or
         // verification is running.
-        return if (completeEvaluationViewModel.isSubmitting().value == true || completeEvaluationViewModel.isVerifying().value == true) {
+        return if (completeEvaluationViewModel.isSubmitting.value == true || completeEvaluationViewModel.isVerifying.value == true) {
             false
         } else {
             findNavController().navigateUp()
@@ -507,13 +507,13 @@ class CompleteEvaluationFragment : Fragment(), Injectable, OnReselectedDelegate,
     // Navigate up the stack only if an evaluation or verification is not being submitted.
     override fun onBackPressed() {
         // Back presses are ignored while a submission or verification is in progress.
-        if (completeEvaluationViewModel.isSubmitting().value != true && completeEvaluationViewModel.isVerifying().value != true) {
+        if (completeEvaluationViewModel.isSubmitting.value != true && completeEvaluationViewModel.isVerifying.value != true) {
             findNavController().navigateUp()
         }
     }
 
     private fun setupActionBar() {
-        setupActionBar(this, getString(R.string.complete_evaluation), true, true)
+        setupActionBar(getString(R.string.complete_evaluation), true, true)
     }
 
     override fun onReselected() {

@@ -17,16 +17,14 @@ class CompleteEvaluationFragmentDirections private constructor() {
   private data class ActionCompleteEvaluationFragmentToRemoveEvaluationFragment(
     public val evaluationID: Int
   ) : NavDirections {
-    public override val actionId: Int
-      get() = R.id.action_completeEvaluationFragment_to_removeEvaluationFragment
+    public override fun getActionId(): Int = R.id.action_completeEvaluationFragment_to_removeEvaluationFragment
 
     /**
      * Each read builds a fresh Bundle; the destination reads values by these exact key strings, so
      * renaming a key breaks it.
      */
-    public override val arguments: Bundle
-      @SuppressLint("RestrictedApi")
-      get() {
+    @SuppressLint("RestrictedApi")
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("evaluationID", this.evaluationID)
         return result
@@ -41,12 +39,10 @@ class CompleteEvaluationFragmentDirections private constructor() {
     public val selectedItem: Int,
     public val items: Array<out String>
   ) : NavDirections {
-    public override val actionId: Int
-      get() = R.id.action_completeEvaluationFragment_to_selectionListFragment
+    public override fun getActionId(): Int = R.id.action_completeEvaluationFragment_to_selectionListFragment
 
-    public override val arguments: Bundle
-      @SuppressLint("RestrictedApi")
-      get() {
+    @SuppressLint("RestrictedApi")
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("selectedItem", this.selectedItem)
         result.putStringArray("items", this.items)
@@ -61,12 +57,10 @@ class CompleteEvaluationFragmentDirections private constructor() {
     public val programOrCourseType: ProgramOrCourseType,
     public val targetType: TargetType
   ) : NavDirections {
-    public override val actionId: Int
-      get() = R.id.action_completeEvaluationFragment_to_initiateTargetListFragment
+    public override fun getActionId(): Int = R.id.action_completeEvaluationFragment_to_initiateTargetListFragment
 
-    public override val arguments: Bundle
-      @SuppressLint("RestrictedApi")
-      get() {
+    @SuppressLint("RestrictedApi")
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("evaluationType", this.evaluationType)
         result.putInt("selectedItem", this.selectedItem)

@@ -23,7 +23,7 @@ import com.garmerex.mobile.utilities.NoHtmlTextView
 class CompleteEvaluationListAdapter(
     private val dataBindingComponent: DataBindingComponent,
     appExecutors: AppExecutors,
-    private val pullDownMenuClickCallback: ((questionID: Int?, selectedOptionPosition: Int?, values: List<String>) -> Unit)?
+    private val pullDownMenuClickCallback: ((questionID: Int?, selectedOptionPosition: Int, values: List<String>) -> Unit)?
 ) : DataBoundListAdapter<EvaluationItem>(appExecutors, object : DiffUtil.ItemCallback<EvaluationItem>() {
     /**
      * Two items count as the same row whenever their type matches; which question they hold is
@@ -148,7 +148,7 @@ class CompleteEvaluationListAdapter(
                                 view.measure(childWidthSpec, View.MeasureSpec.UNSPECIFIED)
                             }
                             val areEachChildSingleLine = this.children.all { view ->
-                                view.findViewById<NoHtmlTextView>(R.id.header_label).lineCount == 1
+                                view.findViewById<NoHtmlTextView>(R.id.header_label)!!.lineCount == 1
                             }
 
                             // Any header label that wraps past one line means the horizontal

@@ -219,7 +219,7 @@ class CompleteEvaluationViewModel @Inject constructor(
         // missing answer is marked, not just the first.
         requiredQuestions?.forEach { answer ->
             if (!answer.hasAnAnswer()) {
-                answer.setRequiredNotAnswered(true)
+                answer.requiredNotAnswered = true
             }
         }
         return requiredQuestions
@@ -332,9 +332,9 @@ class CompleteEvaluationViewModel @Inject constructor(
             EvaluationInformationViewModel(
                 evaluation = it,
                 incompleteEvaluation = incompleteEvaluation,
-                evaluatee = evaluatee,
+                userInfo = evaluatee,
                 program = program,
-                isSupervised = supervisedProcedure,
+                isTargetChangingEnabled = supervisedProcedure,
                 stringProvider = stringProvider
             )
         }
@@ -357,7 +357,7 @@ class CompleteEvaluationViewModel @Inject constructor(
                 answerViewModelList.firstOrNull { answer ->
                     answer.questionID == signatureQuestionID
                 } ?: EvaluationAnswerViewModel(
-                    evaluationsViewModel = this,
+                    delegate = this,
                     question = null,
                     answer = EvaluationAnswerEntity(
                         questionID = signatureQuestionID,
@@ -399,7 +399,7 @@ class CompleteEvaluationViewModel @Inject constructor(
                     val answerViewModel = answerViewModelList.find { viewModel ->
                         viewModel.questionID == answer.questionID
                     } ?: EvaluationAnswerViewModel(
-                        evaluationsViewModel = this,
+                        delegate = this,
                         question = question.evaluationQuestion,
                         answer = answer,
                         isReadOnly = isReadOnly
@@ -457,7 +457,7 @@ class CompleteEvaluationViewModel @Inject constructor(
 
     fun submitVerificationToServer(status: ProcedureVerifyStatus, procedureId: Int?, notes: String?) {
         isVerifying.value = true
-        proceduresRepository.verifyProcedureOrCaseLog(status, procedureID = procedureId, notes = notes).observeForeverWhileLoading(Observer { resource ->
+        proceduresRepository.verifyProcedureOrCaseLog(status, procedureId = procedureId, notes = notes).observeForeverWhileLoading(Observer { resource ->
             _submittedVerification.value = resource
         })
     }
@@ -471,7 +471,7 @@ class CompleteEvaluationViewModel @Inject constructor(
         // This filters the full question list, not visibleQuestions, so hidden children can be
         // shown again. If questions have not loaded, nothing happens.
         val questionsSkippedByChangedParent = questions.value?.data?.filter {
-            it.isSkipEnabled && it.evaluationQuestion?.skipParentID == changedParentID
+            it.isSkipEnabled() && it.evaluationQuestion?.skipParentID == changedParentID
         } ?: return
 
         if (questionsSkippedByChangedParent.isNotEmpty()) {
@@ -486,9 +486,9 @@ class CompleteEvaluationViewModel @Inject constructor(
                     }
                 }
                 questionsSkippedByChangedParent.forEach { question ->
-                    question.evaluationQuestion?.isCurrentlyVisible = question.isInitiallyVisible
+                    question.evaluationQuestion?.isCurrentlyVisible = question.isInitiallyVisible()
                     if (selectedOptions.any { question.evaluationQuestion?.skipOptionValueTriggers.orEmpty().contains(it) }) {
-                        question.evaluationQuestion?.isCurrentlyVisible = !question.isInitiallyVisible
+                        question.evaluationQuestion?.isCurrentlyVisible = !question.isInitiallyVisible()
                     }
 
                     // Hidden questions lose their answers, so stale answers are not saved.
@@ -518,7 +518,7 @@ class CompleteEvaluationViewModel @Inject constructor(
         val options = visibleQuestions.value?.data?.find { it.evaluationQuestion?.id == questionID }?.optionsOrdered
         val selectedOptionID = options?.getOrNull(selectedIndex)?.id
         val evaluationAnswerVM = answerViewModelList.find { it.questionID == questionID }
-        evaluationAnswerVM?.setAnswerOptionID(selectedOptionID)
+        evaluationAnswerVM?.answerOptionID = selectedOptionID
         // The parent is looked up among visible questions only; if it is not visible, null is
         // passed.
         val parentQuestion = visibleQuestions.value?.data?.find { it.evaluationQuestion?.id == questionID }?.evaluationQuestion

@@ -151,7 +151,7 @@ class EvaluationFormsFragment: Injectable, Fragment(), OnReselectedDelegate {
                 it?.let {
                     binding.resource = it
                     // Clears the refresh request after every emission, whatever its status.
-                    evaluationFormsViewModel.setRefreshing(shouldRefresh = false, isRetry = false)
+                    evaluationFormsViewModel.setRefreshing(refreshing = false, force = false)
                     binding.swipeRefresh.isEnabled = it.status != Status.LOADING
                 }
             })
@@ -164,7 +164,7 @@ class EvaluationFormsFragment: Injectable, Fragment(), OnReselectedDelegate {
             })
 
         // Issued last, after every observer is attached, so the first result is not missed.
-        evaluationFormsViewModel.setRefreshing(shouldRefresh = true, isRetry = false)
+        evaluationFormsViewModel.setRefreshing(refreshing = true, force = false)
     }
 
     private fun setupActionBar() {
@@ -175,7 +175,7 @@ class EvaluationFormsFragment: Injectable, Fragment(), OnReselectedDelegate {
      * Reselecting the tab reloads the list and restores the title.
      */
     override fun onReselected() {
-        evaluationFormsViewModel.setRefreshing(shouldRefresh = true, isRetry = false)
+        evaluationFormsViewModel.setRefreshing(refreshing = true, force = false)
         this.setupActionBar()
     }
 }

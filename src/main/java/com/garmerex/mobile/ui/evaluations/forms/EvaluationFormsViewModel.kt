@@ -109,22 +109,26 @@ class EvaluationFormsViewModel @Inject constructor(
         }
         return EvaluationEntity(
             id = -1,
-            evaluationFormID = evaluationForm.formID,
-            typeID = evaluationForm.typeID,
+            formID = evaluationForm.formID,
+            type = evaluationForm.typeID,
             status = EvaluationStatus.INCOMPLETE,
-            formIntroduction = evaluationForm.introduction,
+            introduction = evaluationForm.introduction,
             formTitle = evaluationForm.title,
-            typeName = evaluationType.typeName,
-            createdDate = LocalDate.now(),
-            lastViewed = LocalDate.now(),
-            initiatingUserID = initiatingUserId,
-            initiatingUserName = initiatingUserName,
-            targetUserID = targetUserId,
-            targetUserName = targetUserName,
-            evaluatingMemberID = "",
-            deliveryOptions = deliveryEnum,
+            responseTitle = evaluationType.typeName,
+            issueDate = LocalDate.now(),
+            completionDate = LocalDate.now(),
+            evaluatorUserID = initiatingUserId,
+            evaluatorName = initiatingUserName,
+            evaluateeUserID = targetUserId,
+            evaluateeName = targetUserName,
+            messageToEvaluator = "",
+            deliveryOption = deliveryEnum,
             programID = programID,
-            courseID = courseID
+            courseID = courseID,
+            responseNotes = "",
+            clinicNameID = 0,
+            globalServiceID = 0,
+            programNotes = ""
         )
     }
 

@@ -97,18 +97,18 @@ class LeaderBoardFragment : Fragment(), Injectable, OnReselectedDelegate {
         }
         // setup the click listeners
         // left
-        view!!.findViewById<ToggleButton>(R.id.left_toggle).setOnClickListener {
+        view!!.findViewById<ToggleButton>(R.id.left_toggle)!!.setOnClickListener {
             leaderBoardEvaluationViewModel.setIsTotal(true)
         }
 
         // right
-        view!!.findViewById<ToggleButton>(R.id.right_toggle).setOnClickListener {
+        view!!.findViewById<ToggleButton>(R.id.right_toggle)!!.setOnClickListener {
             leaderBoardEvaluationViewModel.setIsTotal(false)
         }
     }
 
     private fun setupActionBar() {
-        setupActionBar(this, getString(R.string.leaderBoard), true, false)
+        setupActionBar(getString(R.string.leaderBoard), true, false)
     }
 
     /**

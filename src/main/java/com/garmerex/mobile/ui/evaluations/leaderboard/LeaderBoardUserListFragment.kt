@@ -107,7 +107,7 @@ class LeaderBoardUserListFragment : Fragment(), Injectable {
             // the bound resource.
             if(sr.status == Status.SUCCESS){
                 if( sr.data.isNotNullOrEmpty() ){
-                    val listData = sr.data.toMutableList()
+                    val listData = sr.data!!.toMutableList()
                     val isTotal: Boolean? = leaderBoardUserListViewModel.from.value
                     // A null mode counts as not total and takes the average branch.
                     if(isTotal == true){

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import com.garmerex.mobile.AppExecutors
 import com.garmerex.mobile.R
@@ -19,7 +20,7 @@ class UserListAdapter(
     private val dataBindingComponent: DataBindingComponent,
     appExecutors: AppExecutors,
     private val userCallBack: (userInfo: Int) -> Unit
-) : DataBoundListAdapter<LeaderBoardResponseFromAPIItem, LeaderBoardUserListItemBinding>(
+) : DataBoundListAdapter<LeaderBoardResponseFromAPIItem>(
     appExecutors = appExecutors,
     diffCallback = object : DiffUtil.ItemCallback<LeaderBoardResponseFromAPIItem>() {
         override fun areItemsTheSame(
@@ -51,8 +52,8 @@ class UserListAdapter(
         )
     }
 
-    override fun bind(binding: LeaderBoardUserListItemBinding, item: LeaderBoardResponseFromAPIItem) {
-
+    override fun bind(binding: ViewDataBinding, item: LeaderBoardResponseFromAPIItem) {
+        binding as LeaderBoardUserListItemBinding
         // Shows the first name, then a comma, then the last name.
         binding.targetName.text = "${item.firstName}, ${item.lastName}"
 

@@ -101,7 +101,7 @@ class UserListViewModel @Inject constructor(
             list.add(
                 UserDisplayItem(
                 type = UserDisplayType.TITLE,
-                title = string)
+                header = string)
             )
             // Each title rescans the whole sorted list, so users stay in name order under their
             // initial; lowercase initials still match their uppercase title.

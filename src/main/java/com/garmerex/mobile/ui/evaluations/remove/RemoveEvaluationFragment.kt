@@ -84,7 +84,7 @@ class RemoveEvaluationFragment : Fragment(), Injectable, OnReselectedDelegate {
         }
 
         binding.deleteEvaluation.setOnClickListener {
-            hideKeyboard(this)
+            hideKeyboard()
             removePendingEvaluation()
         }
     }
@@ -136,7 +136,7 @@ class RemoveEvaluationFragment : Fragment(), Injectable, OnReselectedDelegate {
     }
 
     private fun setupActionBar() {
-        setupActionBar(this, getString(R.string.remove_evaluation), true)
+        setupActionBar(getString(R.string.remove_evaluation), true)
     }
 
     override fun onReselected() {

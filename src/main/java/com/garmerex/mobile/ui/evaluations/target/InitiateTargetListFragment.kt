@@ -28,7 +28,7 @@ class InitiateTargetListFragment : BaseTargetListFragment() {
             val args = InitiateTargetListFragmentArgs.fromBundle(it)
             // Must run before the adapter is built below, which takes previouslySelectedItem once
             // at construction.
-            persistedSelectionViewModel.previouslySelectedItem = args.selectedItem
+            persistedSelectionViewModel.setPreviouslySelectedItem(args.selectedItem)
             viewModel.evaluationType = args.evaluationType
             viewModel.programOrCourseIdAndType.value =
                 ProgramOrCourseIdAndType(args.programOrCourseID, args.programOrCourseType)
@@ -43,7 +43,7 @@ class InitiateTargetListFragment : BaseTargetListFragment() {
             viewModel.evaluationType,
             { targetItem: TargetItem ->
                 // Hand the chosen target back to the previous screen
-                persistedSelectionViewModel.previouslySelectedItem = null
+                persistedSelectionViewModel.setPreviouslySelectedItem(null)
                 // Stored before navigateUp so the value is already set when the previous screen
                 // returns.
                 persistedSelectionViewModel.selectedItem = targetItem.userInfo

@@ -36,13 +36,13 @@ import kotlinx.coroutines.launch
 class DirectoryViewModel @Inject constructor(
     private val programDao: ProgramDao,
     private val courseDao: CourseDao,
-    private val userRepository: UserRepository,
+    internal val userRepository: UserRepository,
     siteDao: SiteDao,
     bottomNavCoordinator: BottomNavigationCoordinator
 ) : GarmeRexViewModel(bottomNavCoordinator) {
 
     var lifecycleOwner: LifecycleOwner? = null
-    val currentSite: LiveData<Site> = siteDao.getCurrentSite().nonNull().distinct()
+    val currentSite: LiveData<Site> = siteDao.currentSite.nonNull().distinct()
 
     val userInfo: SupportMediatorLiveData<UserInformation> = userRepository.currentUser().nonNull().distinct()
 
@@ -256,8 +256,8 @@ class DirectoryViewModel @Inject constructor(
         finalList.map { it.lastFirstName.take(1).toUpperCase(Locale.ROOT) }.toSortedSet().forEach { title ->
             result.add(
                 UserDisplayItem(
-                    displayType = UserDisplayType.TITLE,
-                    title = title
+                    type = UserDisplayType.TITLE,
+                    header = title
                 )
             )
             // Every user is scanned once per header, comparing without regard to case.
@@ -265,7 +265,7 @@ class DirectoryViewModel @Inject constructor(
                 if (title.equals(users.lastFirstName.take(1), true)) {
                     result.add(
                         UserDisplayItem(
-                            displayType = UserDisplayType.USER_INFORMATION,
+                            type = UserDisplayType.USER_INFORMATION,
                             userInformation = users.asUserInformation()
                         )
                     )

@@ -73,10 +73,10 @@ class ProgramInfoListFragment : Fragment(), Injectable, OnReselectedDelegate {
         id?.let {
             from?.let { from ->
                 programOrCourseListViewModel.setData(
-                    id = it,
-                    from = from,
-                    title = title,
-                    owner = viewLifecycleOwner
+                    programOrCourseId = it,
+                    frm = from,
+                    programTitle = title,
+                    lifecycleOwner = viewLifecycleOwner
                 )
             }
         }

@@ -116,7 +116,7 @@ class ProgramOrCourseInfoListViewModel @Inject constructor(
                                     status = it.status,
                                     data = null,
                                     title = it.title,
-                                    error = it.message
+                                    message = it.message
                                 )
                         else
                             generateData(
@@ -131,14 +131,14 @@ class ProgramOrCourseInfoListViewModel @Inject constructor(
                             status = it.status,
                             data = null,
                             title = it.title,
-                            error = it.message
+                            message = it.message
                         )
                     Status.ERROR -> response.value =
                         Resource(
                             status = it.status,
                             data = null,
                             title = it.title,
-                            error = it.message
+                            message = it.message
                         )
                 }
             }
@@ -211,17 +211,17 @@ class ProgramOrCourseInfoListViewModel @Inject constructor(
                                         for (eachRoleUserItem in finalOrderedMap) {
                                             userRoleWiseAdditionalInfoDisplayItem.add(
                                                 UserDisplayItem(
-                                                    displayType = UserDisplayType.TITLE,
+                                                    type = UserDisplayType.TITLE,
                                                     userInformation = null,
-                                                    singleTitle = eachRoleUserItem.key.split(".")[1]
+                                                    header = eachRoleUserItem.key.split(".")[1]
                                                 )
                                             )
                                             for (additionalInfo in eachRoleUserItem.value) {
                                                 userRoleWiseAdditionalInfoDisplayItem.add(
                                                     UserDisplayItem(
-                                                        displayType = UserDisplayType.USER_INFORMATION,
+                                                        type = UserDisplayType.USER_INFORMATION,
                                                         userInformation = additionalInfo,
-                                                        singleTitle = null
+                                                        header = null
                                                     )
                                                 )
                                             }
@@ -232,7 +232,7 @@ class ProgramOrCourseInfoListViewModel @Inject constructor(
                                                 status = Status.SUCCESS,
                                                 data = userRoleWiseAdditionalInfoDisplayItem,
                                                 title = it.title,
-                                                error = it.message
+                                                message = it.message
                                             )
                                     }
                                 }
@@ -243,7 +243,7 @@ class ProgramOrCourseInfoListViewModel @Inject constructor(
                                         status = Status.LOADING,
                                         data = null,
                                         title = "LOADING",
-                                        error = "Please wait"
+                                        message = "Please wait"
                                     )
                                 Status.ERROR -> {
                                     // A failed user still counts toward completion but adds no
@@ -257,17 +257,17 @@ class ProgramOrCourseInfoListViewModel @Inject constructor(
                                         for (eachRoleUserItem in finalSortedMap) {
                                             userRoleWiseAdditionalInfoDisplayItem.add(
                                                 UserDisplayItem(
-                                                    displayType = UserDisplayType.TITLE,
+                                                    type = UserDisplayType.TITLE,
                                                     userInformation = null,
-                                                    singleTitle = eachRoleUserItem.key
+                                                    header = eachRoleUserItem.key
                                                 )
                                             )
                                             for (additionalInfo in eachRoleUserItem.value) {
                                                 userRoleWiseAdditionalInfoDisplayItem.add(
                                                     UserDisplayItem(
-                                                        displayType = UserDisplayType.USER_INFORMATION,
+                                                        type = UserDisplayType.USER_INFORMATION,
                                                         userInformation = additionalInfo,
-                                                        singleTitle = null
+                                                        header = null
                                                     )
                                                 )
                                             }
@@ -277,7 +277,7 @@ class ProgramOrCourseInfoListViewModel @Inject constructor(
                                                 status = Status.SUCCESS,
                                                 data = userRoleWiseAdditionalInfoDisplayItem,
                                                 title = it.title,
-                                                error = it.message
+                                                message = it.message
                                             )
                                     }
                                 }

@@ -49,7 +49,7 @@ class ResourceListAdapter(
 ) {
     override fun getItemViewType(position: Int): Int {
         // A null item maps to type 0, which gets the regular row.
-        return this.getItem(position)?.isFolder() ?: 0
+        return this.getItem(position)?.isFolder ?: 0
     }
 
     override fun createBinding(parent: ViewGroup, viewType: Int): ViewDataBinding {
@@ -79,7 +79,7 @@ class ResourceListAdapter(
             binding.targetName.setText(item.title)
             // Types 1 and 4 show no file type icon or label
             val nonFolders = listOf(1, 4)
-            if (!nonFolders.contains(item.isFolder())) {
+            if (!nonFolders.contains(item.isFolder)) {
                 binding.ivResourceType.visibility = View.VISIBLE
                 binding.tvFileType.visibility = View.VISIBLE
                 binding.tvFileType.text = item.filetype
@@ -89,7 +89,7 @@ class ResourceListAdapter(
             }
             // Must stay after the block above: type 3 passes that check and has its label shown,
             // which this then hides in favour of the featured icon.
-            if (item.isFolder() == 3) {
+            if (item.isFolder == 3) {
                 binding.ivResourceType.visibility = View.VISIBLE
                 binding.tvFileType.visibility = View.GONE
                 binding.ivResourceType.setImageDrawable(

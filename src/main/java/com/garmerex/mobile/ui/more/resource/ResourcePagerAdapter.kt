@@ -27,8 +27,8 @@ class ResourcePagerAdapter(
                 override fun onResourceClicked(item: ResourceResponseItem) {
                     // Types 1 and 3 open a nested resource list, 4 a course, anything else the viewer
                     when {
-                        item.isFolder() == 1 ||
-                                item.isFolder() == 3 -> {
+                        item.isFolder == 1 ||
+                                item.isFolder == 3 -> {
                             // Types 1, 3 and 4 need a non-null resourceID, and 1 and 3 a title; a
                             // null throws here.
                             this@ResourcePagerAdapter.addFragment(
@@ -38,7 +38,7 @@ class ResourcePagerAdapter(
                                 )
                             )
                         }
-                        item.isFolder() == 4 -> {
+                        item.isFolder == 4 -> {
                             this@ResourcePagerAdapter.addFragment(
                                 ProgramCourseFragment.newInstance(
                                     item.resourceID!!

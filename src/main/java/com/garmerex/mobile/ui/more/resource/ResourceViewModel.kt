@@ -35,7 +35,7 @@ class ResourceViewModel @Inject constructor(
   bottomNavCoordinator: BottomNavigationCoordinator
 ) : GarmeRexViewModel(bottomNavCoordinator) {
 
-  val currentSite: LiveData<Site> = siteDao.getCurrentSite()
+  val currentSite: LiveData<Site> = siteDao.currentSite
   val currentUser: LiveData<UserInformation> = userRepository.currentUser()
   private val _isLoading = MutableLiveData<Boolean>()
   val isLoading: LiveData<Boolean> = _isLoading

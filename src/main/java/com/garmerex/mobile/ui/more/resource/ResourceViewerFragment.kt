@@ -114,7 +114,7 @@ class ResourceViewerFragment : Fragment(), Injectable, OnReselectedDelegate{
     }
 
     private fun showError(title : String, msg : String){
-        showAlertDialog(requireContext()){
+        requireContext().showAlertDialog{
             setTitle(title)
             setMessage(msg)
             neutralButton(R.string.dismiss)

@@ -210,7 +210,7 @@ class UserListFragment : Fragment(), Injectable, OnReselectedDelegate {
             else ->
                 this.resources.getString(R.string.residents_fellows)
         }
-        setupActionBar(this, actionBarTitle, true, true)
+        setupActionBar(actionBarTitle, true, true)
     }
 
     /**

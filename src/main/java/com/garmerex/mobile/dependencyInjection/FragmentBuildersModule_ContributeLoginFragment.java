@@ -1,0 +1,25 @@
+package com.garmerex.mobile.dependencyInjection;
+
+import com.garmerex.mobile.ui.login.LoginFragment;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+@dagger.Module(subcomponents = FragmentBuildersModule_ContributeLoginFragment.LoginFragmentSubcomponent.class)
+public abstract class FragmentBuildersModule_ContributeLoginFragment {
+  private FragmentBuildersModule_ContributeLoginFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(LoginFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(LoginFragmentSubcomponent.Factory builder);
+
+  @Subcomponent
+  public interface LoginFragmentSubcomponent extends AndroidInjector<LoginFragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<LoginFragment> {}
+  }
+}

@@ -1,0 +1,8 @@
+package com.garmerex.mobile.utilities
+
+data class Quad<out A, out B, out C, out D>(
+    val first: A,
+    val second: B,
+    val third: C,
+    val fourth: D
+)
