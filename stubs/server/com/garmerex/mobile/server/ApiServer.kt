@@ -74,6 +74,7 @@ class ApiServer(private val dataFile: File = File("stubs/server/api-data.json"))
 
     override fun dispatch(request: RecordedRequest): MockResponse {
         val url = request.requestUrl!!
+        if (System.getProperty("api.log") != null) println("API " + url.encodedPath)
         val path = url.encodedPath.removePrefix("/")
         val form = parseForm(request.body.readUtf8())
         @Suppress("UNCHECKED_CAST")

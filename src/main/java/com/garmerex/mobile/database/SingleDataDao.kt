@@ -22,7 +22,7 @@ interface SingleDataDao {
 
 
     @get:Query("SELECT current_user_id FROM single_data WHERE id=1")
-    val currentUserID: LiveData<Int>
+    val currentUserID: LiveData<Int?>
 
     @Query("UPDATE single_data SET current_user_id=:userID WHERE id=1")
     fun setCurrentUserID(userID: Int?)

@@ -30,11 +30,10 @@ abstract class NetworkBoundResource<ResultType, APIRequestType> constructor(
     // Mediator wrapper of Resource.success, Resource.error, Resource.loading
     protected val result = MediatorLiveData<Resource<ResultType>>()
 
-    init {
+    // Runs on the first asLiveData() call, after construction, so that loadFromDb and createCall
+    // overrides can use the subclass's own properties.
+    private val start by lazy {
         result.value = Resource.loading(null)
-        // loadFromDb runs during construction, so an override must not rely on subclass
-        // properties, which are not initialized yet.
-        @Suppress("LeakingThis")
         val dbSource = loadFromDb()
         // A null database source or forceRefresh goes straight to the network without consulting
         // shouldFetch.
@@ -200,7 +199,7 @@ abstract class NetworkBoundResource<ResultType, APIRequestType> constructor(
         }
     }
 
-    fun asLiveData() = result as LiveData<Resource<ResultType>>
+    fun asLiveData() = start.let { result as LiveData<Resource<ResultType>> }
 
     /**
      * Each emission is wrapped in a new Event.

@@ -841,18 +841,18 @@ class UserRepository @Inject constructor(
             null
         }
 
-        // The chosen course goes to the front of coursesAll unless the list already contains an
-        // equal Course. A null list gets a new one-element list. The result is null only when
+        // The chosen course goes to the front of coursesAll unless the list already holds a course
+        // with its id. A null list gets a new one-element list. The result is null only when
         // there is no course at all.
         val finalCourses = when {
-            userInfo.coursesAll?.contains(course) == true -> userInfo.coursesAll
+            userInfo.coursesAll?.any { it.id == course?.id } == true -> userInfo.coursesAll
             course != null -> (userInfo.coursesAll?.toMutableList() ?: mutableListOf()).also { it.add(0, course) }
                 .toList()
             else -> null
         }
 
         val finalPrograms = when {
-            userInfo.programsAll?.contains(program) == true -> userInfo.programsAll
+            userInfo.programsAll?.any { it.id == program?.id } == true -> userInfo.programsAll
             program != null -> (userInfo.programsAll?.toMutableList() ?: mutableListOf()).also { it.add(0, program) }
                 .toList()
             else -> null
