@@ -19,14 +19,16 @@ object CalendarApi {
             val today = LocalDate.now()
             val events = c.server.list("events").filter { (it["userIDs"] as List<*>).contains(user["userID"]) }.joinToString("") { e ->
                 val day = today.plusDays(e["day"] as Long)
-                val times = if (e["all_day"] == true) "DTSTART;VALUE=DATE:${day.format(DATE)}\r\nDTEND;VALUE=DATE:${day.plusDays(1).format(DATE)}\r\n"
+                // The app reads an all-day DTEND as the last day of the event, not the day after it.
+                val times = if (e["all_day"] == true) "DTSTART;VALUE=DATE:${day.format(DATE)}\r\nDTEND;VALUE=DATE:${day.format(DATE)}\r\n"
                 else "DTSTART:${time(day, e["start"])}\r\nDTEND:${time(day, e["end"])}\r\n"
                 val attendees = (e["attendees"] as List<*>).joinToString("") { a ->
                     a as Map<*, *>
                     "ATTENDEE;CN=${a["name"]};ROLE=${a["role"]};RSVP=TRUE:mailto:${a["email"]}\r\n"
                 }
                 "BEGIN:VEVENT\r\nUID:${e["uid"]}\r\nDTSTAMP:${time(today, "00:00")}\r\n$times" +
-                    listOf("SUMMARY" to "summary", "DESCRIPTION" to "description", "LOCATION" to "location", "CATEGORIES" to "category")
+                    (e["except_days"] as List<*>?).orEmpty().joinToString("") { "EXDATE;VALUE=DATE:${today.plusDays(it as Long).format(DATE)}\r\n" } +
+                    listOf("SUMMARY" to "summary", "DESCRIPTION" to "description", "LOCATION" to "location", "CATEGORIES" to "category", "RRULE" to "rrule")
                         .filter { e[it.second] != null }.joinToString("") { "${it.first}:${e[it.second]}\r\n" } +
                     "STATUS:CONFIRMED\r\n${attendees}END:VEVENT\r\n"
             }

@@ -142,7 +142,7 @@ object DutyHoursApi {
                     "breakViolation" to gaps.any { it["date"] == d.toString() && it["exception"].toString() == "0" },
                     "workViolation" to long.any { (a, b) -> !d.isBefore(a.toLocalDate()) && !d.isAfter(b.toLocalDate()) },
                     "entries" to today.map { mapOf("start" to it["start"], "end" to it["end"], "type" to it["type"].toString().toLong(), "hours" to hours(it)) },
-                    "worktypes" to today.map { it["type"].toString() }.distinct())
+                    "worktypes" to if (d.isAfter(LocalDate.now())) emptyList<String>() else c.server.list("workTypes").map { it["worktypeID"].toString() })
             },
             "complianceChecklist" to compliance.map { (label, ok) -> mapOf("label" to label, "compliant" to ok) })
         return Week(entries, gaps, violations, json)

@@ -24,7 +24,7 @@ object ProceduresApi {
         }
         s.on("procedures/roles") { c -> c.server.list("procedureRoles").filter { it["scope"] == c.body["scope"] && it["type"] == c.body["type"] }.map { it - "scope" - "type" } }
         s.on("procedures/supervisors") { c ->
-            supervisors(c).drop((c.body["offset"] as? Long ?: 0L).toInt()).take((c.body["count"] as? Long)?.toInt() ?: Int.MAX_VALUE).map(LoginApi::userInfo)
+            supervisors(c).drop((c.body["offset"] as? Long ?: 0L).toInt()).take((c.body["count"] as? Long)?.toInt() ?: Int.MAX_VALUE).map { LoginApi.lookup(c, it) }
         }
         s.on("procedures/supervisorsCount") { c -> supervisors(c).size }
         s.on("procedures/certifications") { c ->

@@ -1,11 +1,16 @@
 /*
- * Part of the API server stand-in (see ApiServer): the directory, user profiles and records, and user configuration.
+ * Part of the API server stand-in (see ApiServer): the directory, user profiles and records, user configuration and user photos.
  */
 package com.garmerex.mobile.server
 
 import com.garmerex.mobile.server.LoginApi.inProgram
 import com.garmerex.mobile.server.LoginApi.lookup
 import com.garmerex.mobile.server.LoginApi.user
+import okhttp3.mockwebserver.MockResponse
+import okio.Buffer
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import javax.imageio.ImageIO
 
 object UsersApi {
     fun register(s: ApiServer) {
@@ -47,6 +52,12 @@ object UsersApi {
                 "contact_phone" to u["phone_work"], "contact_pager" to u["pager"], "contact_phone_cell" to u["phone_mobile"],
                 "contact_phone_home" to u["phone_home"], "photo" to u["photo_full_url"],
                 "institution_abbreviation" to (site?.get("institution") as? Map<*, *>)?.get("institution_abbreviation"))
+        }
+        s.on("files/photo") { c ->
+            val u = user(c, c.body["userID"])
+            if (u["photo_full_url"] == null) throw ApiError(404, "No photo")
+            val image = BufferedImage(2, 2, BufferedImage.TYPE_INT_RGB).apply { setRGB(0, 0, u["userID"].toString().toInt()) }
+            MockResponse().setHeader("Content-Type", "image/png").setBody(Buffer().write(ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()))
         }
         s.on("users/residentInfo") { c -> record(c) }
         s.on("users/studentInfo") { c -> record(c) }

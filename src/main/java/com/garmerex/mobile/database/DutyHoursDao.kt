@@ -173,20 +173,20 @@ interface DutyHoursDao {
     fun deleteBreakViolationGaps()
 
     /**
-     * Only an existing week row is changed. If no week starts on startDate, nothing happens.
+     * Only an existing submit response row is changed. If none is stored for startDate, nothing happens.
      */
     @Query(
-        "UPDATE duty_hours_week " +
-            "SET violationReasonID = :reasonID WHERE start_date = :startDate"
+        "UPDATE duty_hours_submit_response " +
+            "SET recorded_violation_reason_id = :reasonID WHERE week_start_date = :startDate"
     )
     fun updateRecordedViolationReasonIDForStartDate(startDate: LocalDate, reasonID: Int)
 
     /**
-     * Only an existing week row is changed. If no week starts on startDate, nothing happens.
+     * Only an existing submit response row is changed. If none is stored for startDate, nothing happens.
      */
     @Query(
-        "UPDATE duty_hours_week " +
-            "SET violationNotes = :note WHERE start_date = :startDate"
+        "UPDATE duty_hours_submit_response " +
+            "SET recorded_violation_note = :note WHERE week_start_date = :startDate"
     )
     fun updateRecordedViolationNoteForStartDate(startDate: LocalDate, note: String)
 

@@ -429,7 +429,7 @@ public final class DutyHoursDao_Impl implements DutyHoursDao {
       @Override
       @NonNull
       public String createQuery() {
-        final String _query = "UPDATE duty_hours_week SET violationReasonID = ? WHERE start_date = ?";
+        final String _query = "UPDATE duty_hours_submit_response SET recorded_violation_reason_id = ? WHERE week_start_date = ?";
         return _query;
       }
     };
@@ -437,7 +437,7 @@ public final class DutyHoursDao_Impl implements DutyHoursDao {
       @Override
       @NonNull
       public String createQuery() {
-        final String _query = "UPDATE duty_hours_week SET violationNotes = ? WHERE start_date = ?";
+        final String _query = "UPDATE duty_hours_submit_response SET recorded_violation_note = ? WHERE week_start_date = ?";
         return _query;
       }
     };

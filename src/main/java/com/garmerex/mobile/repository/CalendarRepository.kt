@@ -130,6 +130,10 @@ class CalendarRepository @Inject constructor(
                     // load fetches again.
                     if (!calendarString.isNullOrBlank()) {
                         try {
+                            // event_rules' own foreign keys point back at both rule columns of
+                            // calendar_event, which no rule row can satisfy, so they are not
+                            // enforced while the feed is stored.
+                            db.openHelper.writableDatabase.execSQL("PRAGMA foreign_keys = OFF")
                             // Parsing, inserting the events and stamping the fetch time share one
                             // transaction, so an exception rolls back whatever of them wrote to
                             // this database.
@@ -145,6 +149,7 @@ class CalendarRepository @Inject constructor(
                         } catch (e: Exception) {
                             Timber.tag(logTag).e(e, "Error inserting calendar events")
                         }
+                        db.openHelper.writableDatabase.execSQL("PRAGMA foreign_keys = ON")
                     }
                     // The body is closed whether or not it held content.
                     item.close()

@@ -22,8 +22,9 @@ class AutoClearedValue<T : Any>(owner: LifecycleOwner) : ReadWriteProperty<Any, 
         if (owner is Fragment) {
             owner.lifecycle.addObserver(object : DefaultLifecycleObserver {
                 override fun onCreate(owner: LifecycleOwner) {
-                    (owner as Fragment).viewLifecycleOwnerLiveData.observe(owner) { viewLifecycleOwner ->
-                        viewLifecycleOwner?.lifecycle?.addObserver(clearOnDestroy)
+                    // Dropped once the view is gone, after onDestroyView, which may still read it.
+                    (owner as Fragment).viewLifecycleOwnerLiveData.observeForever { viewLifecycleOwner ->
+                        if (viewLifecycleOwner == null) _value = null
                     }
                 }
             })

@@ -202,7 +202,7 @@ class CalendarManager @Inject constructor(
     private fun parseRules(ruleString: String?): EventRules? {
         return ruleString?.let {
             var result: EventRules? = null
-            ruleString.split(";").map { rule ->
+            listOf(ruleString).map { rule ->
                 val frequency = getRuleValue("FREQ", rule)
                 val count = getRuleValue("COUNT", rule)?.toIntOrNull()
                 // A missing or non-numeric INTERVAL defaults to 1; a non-numeric COUNT becomes
@@ -240,7 +240,7 @@ class CalendarManager @Inject constructor(
     }
 
     private fun getRuleValue(ruleName: String, ruleString: String): String? {
-        return "$ruleName=(.+)".toRegex().findAll(ruleString).toList().firstOrNull()?.groupValues?.getOrNull(1)
+        return "$ruleName=([^;]+)".toRegex().findAll(ruleString).toList().firstOrNull()?.groupValues?.getOrNull(1)
     }
 
     private fun createAttendee(attendeeString: String?): CalendarAttendee? {

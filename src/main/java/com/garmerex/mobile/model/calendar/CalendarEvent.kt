@@ -18,7 +18,7 @@ data class CalendarEvent(
     var recurrenceRule: List<EventRules> = emptyList(),
 ){
 
-    private val dayOfWeekFormatter = "EEEEEE"
+    private val dayOfWeekFormatter = "EEE"
     private val localTimeZone = ZoneId.systemDefault()
 
     /**
@@ -82,7 +82,7 @@ data class CalendarEvent(
         if (eventRules == null) {
             return false
         }
-        val dayOfWeekName = date.format(DateTimeFormatter.ofPattern(dayOfWeekFormatter)).uppercase(Locale.getDefault())
+        val dayOfWeekName = date.format(DateTimeFormatter.ofPattern(dayOfWeekFormatter)).uppercase(Locale.getDefault()).take(2)
         val dayOfMonth = date.dayOfMonth
         // Integer division turns day 6 into week 0 and day 10 into week 1.
         val weekOfYear = date.dayOfYear / 7

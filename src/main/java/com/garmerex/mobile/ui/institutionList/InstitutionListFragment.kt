@@ -76,9 +76,10 @@ class InstitutionListFragment : Fragment(), Injectable, OnReselectedDelegate {
             }
 
             override fun onQueryTextChange(newText: String?): Boolean {
-                // The query is kept so later site loads are filtered with it too.
+                // The query is kept so later site loads are filtered with it too. The menu that
+                // outlives a picked site's screen clears the query once the list is gone.
                 filterString = newText
-                filterSites(sites)
+                if (view != null) filterSites(sites)
                 return true
             }
         })

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.pm.PackageInfoCompat
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
@@ -32,7 +33,7 @@ import javax.inject.Inject
  * The start of the login section: choose an institution, then sign in with a user name and
  * password or through the institution's single sign-on. A successful sign-in sends the device
  * token and asks the site whether it uses two-factor authentication: if it does, the two-factor
- * screen follows, otherwise the Calendar tab opens.
+ * screen follows, otherwise any agreement not yet accepted and then the Calendar tab.
  */
 class LoginFragment : Fragment(), Injectable {
 
@@ -124,7 +125,28 @@ class LoginFragment : Fragment(), Injectable {
                 resource.status == Status.ERROR -> {
                     loginViewModel.clearSiteInfoTrigger()
                     PreferenceManager.saveBoolean(MainActivity.MFA_ENABLED, false)
+                    loginViewModel.triggerPolicy()
+                }
+            }
+        })
+
+        // Agreements the user has not accepted yet are shown before the Calendar tab opens.
+        loginViewModel.policyStatus.observe(viewLifecycleOwner, Observer { resource ->
+            when (resource?.status) {
+                Status.SUCCESS -> {
+                    loginViewModel.clearTriggerPolicy()
+                    val ids = resource.data.orEmpty().filter { it.accepted == null }.map { it.id }
+                    if (ids.isEmpty()) {
+                        loginViewModel.bottomNavCoordinator.navigateTo(Destination.CALENDAR)
+                    } else {
+                        findNavController().navigate(R.id.action_login_fragment_to_privacyPolicyFragment, bundleOf("AgreementIDList" to ids.toIntArray()))
+                    }
+                }
+                Status.ERROR -> {
+                    loginViewModel.clearTriggerPolicy()
                     loginViewModel.bottomNavCoordinator.navigateTo(Destination.CALENDAR)
+                }
+                else -> {
                 }
             }
         })

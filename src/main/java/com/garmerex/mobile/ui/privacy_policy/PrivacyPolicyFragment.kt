@@ -1,5 +1,6 @@
 package com.garmerex.mobile.ui.privacy_policy
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -158,6 +159,12 @@ class PrivacyPolicyFragment : DialogFragment(), Injectable {
                 }
             }
         })
+    }
+
+    // Backing out of an agreement declines it, as a dismissal without acceptance.
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        dismiss()
     }
 
     override fun dismiss() {

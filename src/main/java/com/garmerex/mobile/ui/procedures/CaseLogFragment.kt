@@ -279,8 +279,9 @@ class CaseLogFragment : Fragment(), Injectable, OnReselectedDelegate, OnNavigate
             Observer<Pair<CaseLog, Resource<*>>> { (caseLog, saveCaseLog) ->
                 binding.submittingResource = saveCaseLog
 
-                // nothing else is being submitted when the case log has no procedures or diagnoses
-                if (caseLog.procedures.isEmpty() && caseLog.diagnoses.isEmpty())
+                // nothing else is being submitted when the record failed or the case log has no
+                // procedures or diagnoses
+                if (saveCaseLog.status == Status.ERROR || caseLog.procedures.isEmpty() && caseLog.diagnoses.isEmpty())
                     caseLogViewModel.setIsSubmitting(false)
             }
         )
@@ -300,9 +301,7 @@ class CaseLogFragment : Fragment(), Injectable, OnReselectedDelegate, OnNavigate
             caseLogViewModel.deletedProcedures
         ).combineLatest(
             caseLogViewModel.deletedDiagnoses
-        ).nonNull().observe(viewLifecycleOwner, Observer {
-            caseLogViewModel.setIsSubmitting(false)
-        })
+        ).nonNull().observe(viewLifecycleOwner, CaseLogSubmitObserver(this))
 
         binding.clearForm.setOnClickListener {
             caseLogViewModel.clearCaseLog()

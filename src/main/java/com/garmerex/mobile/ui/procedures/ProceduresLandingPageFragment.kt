@@ -99,7 +99,9 @@ class ProceduresLandingPageFragment :Fragment(), Injectable, OnReselectedDelegat
                     // once isRefreshing is exactly false.
                     proceduresLandingPageViewModel.setRefreshing(false, false)
                 }
-                verificationResource?.status == Status.SUCCESS && supervisorsResource?.status == Status.SUCCESS && isRefreshing == false -> {
+                // Routing happens from the landing page only: the sources emit again after a redirect.
+                verificationResource?.status == Status.SUCCESS && supervisorsResource?.status == Status.SUCCESS && isRefreshing == false &&
+                        findNavController().currentDestination?.id == com.garmerex.mobile.R.id.proceduresLandingPage -> {
                     binding.resource = null
 
                     // This is true only when the current user's id is in the supervisor list.

@@ -23,7 +23,7 @@ class OptionsHorizontalStack @JvmOverloads constructor(
       val viewIds = children.map { it.id }.toList().toIntArray()
       // Equal weights split the width evenly, so three options each take a third.
       val weights = options.map { 1.0f }.toFloatArray()
-      constraintSet.createHorizontalChain(
+      constraintSet.createHorizontalChainRtl(
         PARENT_ID, START,
         PARENT_ID, END,
         viewIds, weights, CHAIN_SPREAD
