@@ -99,6 +99,7 @@ abstract class AppTest {
 
     /** Clicks the list row that shows [text]. */
     fun clickRow(list: Int, text: String) {
+        waitFor("the list") { hasView(list) }
         val rows = view<RecyclerView>(list)
         waitFor("a row \"$text\"") { shown(rows).any { (it as? TextView)?.text?.toString() == text } }
         val row = (0 until rows.childCount).map { rows.getChildAt(it) }.first { r -> shown(r).any { (it as? TextView)?.text?.toString() == text } }

@@ -1,5 +1,6 @@
 package com.garmerex.mobile
 
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -11,6 +12,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import com.prolificinteractive.materialcalendarview.MaterialCalendarView
 import com.wdullaer.materialdatetimepicker.time.RadialPickerLayout
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog
 import com.wdullaer.materialdatetimepicker.time.Timepoint
@@ -19,7 +21,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
+import com.garmerex.mobile.server.DutyHoursApi
 import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
 
 class DutyHoursTest : AppTest() {
@@ -64,9 +68,12 @@ class DutyHoursTest : AppTest() {
         settle()
     }
 
-    private fun hoursOn(date: String) = server.list("dutyHours").filter { it["userID"] == "101" && it["date"] == date }.map { "${it["start"]}-${it["end"]}" }
+    /** A date of the seed data, moved as the stand-in moves it (to this week). */
+    private fun seed(date: String) = LocalDate.parse(date).plusWeeks(DutyHoursApi.weeksSinceSeed(server))
 
-    private fun submission(start: String) = server.list("dutyHourSubmissions").firstOrNull { it["userID"] == "101" && it["startDate"] == start }
+    private fun hoursOn(date: String) = server.list("dutyHours").filter { it["userID"] == "101" && it["date"] == seed(date).toString() }.map { "${it["start"]}-${it["end"]}" }
+
+    private fun submission(start: String) = server.list("dutyHourSubmissions").firstOrNull { it["userID"] == "101" && it["startDate"] == seed(start).toString() }
 
     @Test
     fun weekShowsThermometersHoursAndComplianceAndThePickerMovesWeeks() {
@@ -107,6 +114,38 @@ class DutyHoursTest : AppTest() {
     }
 
     @Test
+    fun addAndDeleteADayEntry() {
+        openWeek()
+        click(R.id.sunday_thermometer)
+        waitFor("the day") { hasView(R.id.time_entry_layout) && view<Spinner>(R.id.work_type_spinner).count > 0 }
+        pickTime(R.id.start_time_button, 8, 0)
+        pickTime(R.id.end_time_button, 12, 0)
+        click(R.id.add_hours)
+        waitFor("the new entry") { "8:00am - 12:00pm" in texts() }
+        assertEquals(listOf("08:00-12:00"), hoursOn("2026-12-13"))
+
+        clickRow(R.id.entry_list, "8:00am - 12:00pm")
+        click(R.id.delete_hours)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitFor("the entry to go") { "8:00am - 12:00pm" !in texts() }
+        assertEquals(emptyList<String>(), hoursOn("2026-12-13"))
+    }
+
+    @Test
+    fun historyShowsTheReviewPeriodsComplianceAndATappedDayOpensItsWeek() {
+        openDutyHours()
+        waitFor("the review compliance") { "Eight hours off between duty periods" in texts() }
+        assertTrue(shown(complianceRow("Eight hours off between duty periods")).any { it.id == R.id.red_x })
+        val day = seed("2026-12-07")
+        view<MaterialCalendarView>(R.id.history_calendar).currentDate = org.threeten.bp.LocalDate.parse(day.toString())
+        settle()
+        val cell = shown(view(R.id.history_calendar)).filterIsInstance<TextView>().first { it.text.toString() == day.dayOfMonth.toString() }
+        assertEquals(Color.parseColor("#1ACA3A4C"), (cell.background as ColorDrawable).color)
+        cell.performClick()
+        waitForWeek("43.0")
+    }
+
+    @Test
     fun aLockedWeekOffersNoSubmitAndNoTimeEntry() {
         openWeek()
         repeat(3) { click(R.id.decrement_week) }
@@ -127,13 +166,13 @@ class DutyHoursTest : AppTest() {
         click(R.id.decrement_week)
         waitForWeek("43.0")
         click(R.id.submit_hours)
-        waitFor("the break exceptions") { hasView(R.id.break_exception_list) && "Monday, Dec 7 (6.0 hour break)" in texts() }
+        waitFor("the break exceptions") { hasView(R.id.break_exception_list) && seed("2026-12-07").format(DateTimeFormatter.ofPattern("EEEE, MMM d")) + " (6.0 hour break)" in texts() }
         assertFalse(view<View>(R.id.submit_hours).isEnabled)
 
         choose(shown(view(R.id.break_exception_list)).filterIsInstance<Spinner>().single(), 1)
         waitFor("the submit button") { view<View>(R.id.submit_hours).isEnabled }
         click(R.id.submit_hours)
-        waitFor("the success message") { dialogText()?.contains("Your hours for Dec 6 - 12 have been submitted.") == true }
+        waitFor("the success message") { dialogText()?.contains("have been submitted.") == true }
         assertEquals(listOf("1"), (submission("2026-12-06")!!["exceptions"] as Map<*, *>).values.map { it.toString() })
     }
 
@@ -150,7 +189,7 @@ class DutyHoursTest : AppTest() {
         shown().filterIsInstance<EditText>().single().setText("Covered a colleague's shifts")
         settle()
         click(R.id.submit_hours)
-        waitFor("the success message") { dialogText()?.contains("Your hours for Nov 22 - 28 have been submitted.") == true }
+        waitFor("the success message") { dialogText()?.contains("have been submitted.") == true }
         assertEquals("1", submission("2026-11-22")!!["violationReasonID"].toString())
         assertEquals("Covered a colleague's shifts", submission("2026-11-22")!!["violationNotes"])
     }

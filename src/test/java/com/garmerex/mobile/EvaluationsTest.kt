@@ -3,11 +3,14 @@ package com.garmerex.mobile
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
@@ -51,6 +54,11 @@ class EvaluationsTest : AppTest() {
 
     private fun dismissDialog() {
         ShadowDialog.getLatestDialog().dismiss()
+        settle()
+    }
+
+    private fun menu(id: Int) {
+        check(shadowOf(activity).clickMenuItem(id)) { "the menu item took no click" }
         settle()
     }
 
@@ -143,5 +151,33 @@ class EvaluationsTest : AppTest() {
         val ranks = texts().filter { it.contains("Completed") }
         assertEquals("2 Completed -  Avg : 2 days, 0 hours", ranks.first())
         assertEquals(3, ranks.size)
+    }
+
+    @Test
+    fun removingAnEvaluationTakesAReasonAndDeletesIt() {
+        openEvaluations("aresident", "resident-pass")
+        clickRow(R.id.evaluations_list, "Faculty Teaching Evaluation")
+        questionRow("Provides timely and useful feedback")
+        menu(R.id.delete)
+        waitFor("the reason field") { hasView(R.id.reason) }
+        type(R.id.reason, "   ")
+        assertFalse(view<View>(R.id.delete_evaluation).isEnabled)
+        type(R.id.reason, "Never worked with this attending")
+        click(R.id.delete_evaluation)
+        waitFor("the empty pending list") { shows("No pending evaluations") }
+        assertTrue(server.list("evaluations").none { it["responseID"] == "9002" })
+    }
+
+    @Test
+    fun residentRequestsAnEvaluationFromFaculty() {
+        openEvaluations("aresident", "resident-pass")
+        menu(R.id.request_evaluation)
+        clickRow(R.id.evaluation_forms_list, "Procedure Skills Feedback")
+        clickRow(R.id.target_list, "Okafor, Dana")
+        waitFor("the confirmation") { dialogText()?.contains("Dana Okafor") == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitFor("the answer") { dialogText()?.contains("Success") == true }
+        val requested = server.list("evaluations").last()
+        assertEquals(listOf("503", "201", "101"), listOf(requested["evaluationID"], requested["evaluator_userID"].toString(), requested["evaluatee_userID"].toString()))
     }
 }

@@ -108,7 +108,7 @@ class LoginJobsTest : AppTest() {
     }
 
     @Test
-    fun twoFactorCodeIsCheckedAndCanBeResent() {
+    fun twoFactorCodeIsCheckedAndCanBeResentThenAgreementsFollow() {
         logIn("Lakeview University Medical Center", "sstudent", "student-pass")
         waitFor("the two-factor screen") { hasView(R.id.send_button) && hasView(R.id.email_radio_button) }
         waitFor("the masked phone") { hasView(R.id.mobile_radio_button) }
@@ -125,8 +125,11 @@ class LoginJobsTest : AppTest() {
         waitFor("a new code") { user("sstudent")["mfa_token"] != null }
         type(R.id.et_quiz_name, user("sstudent")["mfa_token"] as String)
         click(R.id.send_button)
-        awaitCalendar()
+        awaitAgreement("Student Agreement")
         assertEquals("1", sql("SELECT twoFACompleted FROM single_data"))
+        dialogView(R.id.accept_button).performClick()
+        awaitCalendar()
+        assertEquals(listOf(3L), server.list("acceptances").filter { it["userID"] == "301" }.map { it["agreementID"] })
     }
 
     @Test

@@ -75,6 +75,15 @@ class MoreTest : AppTest() {
     }
 
     @Test
+    fun residentsDirectoryListsTheProgramsResidents() {
+        openMore("dfaculty", "faculty-pass")
+        click(R.id.directory_button)
+        click(R.id.resident_fellows_button)
+        waitForText("Rivera, Alex")
+        assertTrue("Patel, Jordan" in texts())
+    }
+
+    @Test
     fun programInfoListsItsLeaders() {
         openMore("dfaculty", "faculty-pass")
         click(R.id.directory_button)

@@ -1,5 +1,6 @@
 package com.garmerex.mobile
 
+import android.view.View
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -38,5 +39,71 @@ class ProceduresTest : AppTest() {
         val procedure = (logs()[1]["procedures"] as List<Map<*, *>>).single()
         assertEquals("Confirmed", procedure["verified"])
         assertEquals(201L, procedure["verifierID"])
+    }
+
+    @Test
+    fun residentRecordsCaseLog() {
+        openProcedures("aresident", "resident-pass")
+        row(R.id.case_log, "Location")
+        row(R.id.target_list, "Emergency Department")
+        row(R.id.case_log, "Supervisor *")
+        row(R.id.target_list, "Okafor, Dana")
+        row(R.id.case_log, "Patient age *")
+        row(R.id.selection_list, "18-64")
+        addItem("Add Procedure", "Lumbar puncture", "Performed")
+        addItem("Add Diagnosis", "Sepsis, unspecified organism", "Primary diagnosis")
+        click(R.id.submit_case_log)
+        waitFor("the answer") { dialogText()?.contains("Success") == true }
+        val log = logs().last()
+        assertEquals(listOf(101L, 2L, 201L, mapOf("patient_age" to "2")), listOf(log["userID"], log["locationID"], log["supervisorID"], log["fields"]))
+        assertEquals(listOf(2L to 1L), (log["procedures"] as List<*>).map { it as Map<*, *>; it["typeID"] to it["role"] })
+        assertEquals(listOf(1L to 3L), (log["diagnoses"] as List<*>).map { it as Map<*, *>; it["typeID"] to it["role"] })
+        assertEquals(4, logs().size)
+    }
+
+    @Test
+    fun caseLogNeedsSupervisorProcedureAndRequiredFields() {
+        openProcedures("aresident", "resident-pass")
+        waitFor("the case log") { "At least 1 procedure is required" in texts() }
+        assertFalse(view<View>(R.id.submit_case_log).isEnabled)
+        row(R.id.case_log, "Supervisor *")
+        row(R.id.target_list, "Okafor, Dana")
+        addItem("Add Procedure", "Lumbar puncture", "Performed")
+        click(R.id.submit_case_log)
+        waitFor("the error") { "Patient age is required" in texts() }
+        assertEquals(3, logs().size)
+    }
+
+    @Test
+    fun historyListsPastLogsAndOpensOne() {
+        openReports()
+        click(R.id.log_history_button)
+        waitFor("the logs") { "Log #1" in texts() && "Log #2" in texts() }
+        assertFalse("Log #-1" in texts())
+        row(R.id.historic_case_logs_list, "Log #2")
+        waitFor("the log") { "Pneumonia, unspecified organism" in texts() }
+        assertTrue(texts().containsAll(listOf("Log #2", "Dec 10, 2026", "Emergency Department", "Okafor, Dana", "65+", "Lumbar puncture", "Pending")))
+    }
+
+    @Test
+    fun certificationsShowTheUsersCertifications() {
+        openReports()
+        click(R.id.certifications_button)
+        waitFor("the certification") { "Lumbar puncture, Indirect supervision" in texts() }
+        assertTrue("Sep 15, 2026" in texts())
+    }
+
+    private fun openReports() {
+        openProcedures("aresident", "resident-pass")
+        waitFor("the toggle") { hasView(R.id.right_toggle) }
+        click(R.id.right_toggle)
+    }
+
+    /** Adds a procedure or diagnosis with its role through the case log's add button. */
+    private fun addItem(button: String, name: String, role: String) {
+        row(R.id.case_log, button)
+        row(R.id.target_list, name)
+        row(R.id.roles_list, role)
+        menu(R.id.add)
     }
 }

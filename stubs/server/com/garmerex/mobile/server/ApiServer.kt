@@ -63,6 +63,7 @@ class ApiServer(private val dataFile: File = File("stubs/server/api-data.json"))
         System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
         @Suppress("UNCHECKED_CAST")
         state = ints(json.fromJson(dataFile.readText().replace("{base}", baseUrl))) as Obj
+        DutyHoursApi.moveSeedToThisWeek(this)
         System.setProperty("garmerex.base.url", baseUrl)
         return this
     }

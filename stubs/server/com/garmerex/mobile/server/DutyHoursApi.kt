@@ -179,6 +179,18 @@ object DutyHoursApi {
 
     private fun dateTime(value: Any?) = LocalDateTime.parse(value.toString().take(16).replace(' ', 'T'))
 
+    /** Weeks from the week that the seed data is written for ("dutyHoursWeek") to this week. */
+    fun weeksSinceSeed(server: ApiServer): Long =
+        java.time.temporal.ChronoUnit.WEEKS.between(LocalDate.parse(server.state["dutyHoursWeek"] as String), sunday(LocalDate.now()))
+
+    /** Moves the seeded entries, submissions and review periods by whole weeks, so that their week is this week. */
+    fun moveSeedToThisWeek(server: ApiServer) {
+        val weeks = weeksSinceSeed(server)
+        (server.list("dutyHours") + server.list("dutyHourSubmissions") + server.list("dutyHourReviewPeriods")).forEach { row ->
+            for (key in listOf("date", "startDate", "start_date", "end_date")) (row[key] as? String)?.let { row[key] = LocalDate.parse(it).plusWeeks(weeks).toString() }
+        }
+    }
+
     private fun sunday(day: LocalDate) = day.with(TemporalAdjusters.previousOrSame(DayOfWeek.SUNDAY))
 
     @Suppress("UNCHECKED_CAST")

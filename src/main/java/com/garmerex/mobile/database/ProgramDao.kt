@@ -2,9 +2,8 @@ package com.garmerex.mobile.database
 
 import androidx.lifecycle.LiveData
 import androidx.room.Dao
-import androidx.room.Insert
-import androidx.room.OnConflictStrategy.Companion.REPLACE
 import androidx.room.Query
+import androidx.room.Upsert
 import com.garmerex.mobile.model.Program
 
 @Dao
@@ -47,16 +46,17 @@ interface ProgramDao {
     fun getPrograms(programIds: List<Int>): List<Program>
 
     /**
-     * REPLACE deletes the clashing row and inserts the new one, so every column takes the new
-     * object's value.
+     * A clashing row is updated in place, so every column takes the new object's value while the
+     * rows that cascade from the program (its user joins, supervision levels and review periods)
+     * stay.
      */
-    @Insert(onConflict = REPLACE)
+    @Upsert
     fun insert(program: Program)
 
-    @Insert(onConflict = REPLACE)
+    @Upsert
     fun insert(programs: List<Program>)
 
-    @Insert(onConflict = REPLACE)
+    @Upsert
     fun insertProgram(program: Program)
 
     /**

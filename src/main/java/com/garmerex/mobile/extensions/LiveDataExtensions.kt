@@ -10,56 +10,52 @@ import com.garmerex.mobile.utilities.Quad
 
 /**
  * Emits the latest values together each time a source changes, once every source holds a
- * non-null value. Until then, and while any source holds null, nothing is emitted.
+ * non-null value. Until then, and while any source holds null, nothing is emitted. When observing
+ * starts, each source hands on the value it already holds: those replays emit once, not once for
+ * each source.
  */
-fun <A, B> LiveData<A>.combineLatest(b: LiveData<B>): LiveData<Pair<A, B>> {
-    val a = this
-    return MediatorLiveData<Pair<A, B>>().apply {
-        fun update() {
-            val valueA = a.value ?: return
-            val valueB = b.value ?: return
-            value = Pair(valueA, valueB)
-        }
-        addSource(a) { update() }
-        addSource(b) { update() }
+private class CombinedLatest<T>(
+    private val sources: List<LiveData<*>>,
+    private val combine: (List<Any>) -> T
+) : MediatorLiveData<T>() {
+    private val replayed = BooleanArray(sources.size)
+    private var emitted: List<Any>? = null
+
+    init {
+        sources.forEachIndexed { index, source -> addSource(source) { update(index) } }
+    }
+
+    override fun onActive() {
+        replayed.fill(false)
+        super.onActive()
+    }
+
+    private fun update(index: Int) {
+        val replay = !replayed[index]
+        replayed[index] = true
+        val values = sources.map { it.value ?: return }
+        val last = emitted
+        if (replay && last != null && values.indices.all { values[it] === last[it] }) return
+        emitted = values
+        value = combine(values)
     }
 }
 
-fun <A, B, C> LiveData<A>.combineLatest(b: LiveData<B>, c: LiveData<C>): LiveData<Triple<A, B, C>> {
-    val a = this
-    return MediatorLiveData<Triple<A, B, C>>().apply {
-        fun update() {
-            val valueA = a.value ?: return
-            val valueB = b.value ?: return
-            val valueC = c.value ?: return
-            value = Triple(valueA, valueB, valueC)
-        }
-        addSource(a) { update() }
-        addSource(b) { update() }
-        addSource(c) { update() }
-    }
-}
+@Suppress("UNCHECKED_CAST")
+fun <A, B> LiveData<A>.combineLatest(b: LiveData<B>): LiveData<Pair<A, B>> =
+    CombinedLatest(listOf(this, b)) { Pair(it[0] as A, it[1] as B) }
 
+@Suppress("UNCHECKED_CAST")
+fun <A, B, C> LiveData<A>.combineLatest(b: LiveData<B>, c: LiveData<C>): LiveData<Triple<A, B, C>> =
+    CombinedLatest(listOf(this, b, c)) { Triple(it[0] as A, it[1] as B, it[2] as C) }
+
+@Suppress("UNCHECKED_CAST")
 fun <A, B, C, D> LiveData<A>.combineLatest(
     b: LiveData<B>,
     c: LiveData<C>,
     d: LiveData<D>
-): LiveData<Quad<A, B, C, D>> {
-    val a = this
-    return MediatorLiveData<Quad<A, B, C, D>>().apply {
-        fun update() {
-            val valueA = a.value ?: return
-            val valueB = b.value ?: return
-            val valueC = c.value ?: return
-            val valueD = d.value ?: return
-            value = Quad(valueA, valueB, valueC, valueD)
-        }
-        addSource(a) { update() }
-        addSource(b) { update() }
-        addSource(c) { update() }
-        addSource(d) { update() }
-    }
-}
+): LiveData<Quad<A, B, C, D>> =
+    CombinedLatest(listOf(this, b, c, d)) { Quad(it[0] as A, it[1] as B, it[2] as C, it[3] as D) }
 
 @JvmName("combineLatestOf")
 fun <A, B> combineLatest(a: LiveData<A>, b: LiveData<B>): LiveData<Pair<A, B>> = a.combineLatest(b)

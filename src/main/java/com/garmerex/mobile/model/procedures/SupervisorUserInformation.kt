@@ -84,6 +84,7 @@ data class SupervisorUserInformation(
                     Program(
                         id = programId,
                         name = programOrCourseName,
+                        abbrev = programOrCourseName,
                         userID = userID
                     )
                 )

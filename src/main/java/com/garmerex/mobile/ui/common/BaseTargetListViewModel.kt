@@ -216,21 +216,17 @@ class BaseTargetListViewModel @Inject constructor(
                 createTargetItemListFromLocations(it, filterText)
             }
             FieldType.SUPERVISOR -> userTargets(supervisors)
-            // Procedure and diagnosis lists wait for the settings. Each new settings value
-            // rebuilds the inner mapping so items carry the latest setting.
-            FieldType.PROCEDURE -> Transformations.switchMap(proceduresSettings) { settings ->
-                Transformations.map(procedureTypes) {
-                    createTargetItemListFromProcedureDiagnosisTypes(
-                        it, settings, ProcedureOrDiagnosisType.PROCEDURE, filterText
-                    )
-                }
+            // Procedure and diagnosis lists wait for the settings. Types and settings are observed
+            // together, so both take the same refresh signal, and items carry the latest setting.
+            FieldType.PROCEDURE -> Transformations.map(combineLatest(proceduresSettings, procedureTypes)) { (settings, types) ->
+                createTargetItemListFromProcedureDiagnosisTypes(
+                    types, settings, ProcedureOrDiagnosisType.PROCEDURE, filterText
+                )
             }
-            FieldType.DIAGNOSIS -> Transformations.switchMap(proceduresSettings) { settings ->
-                Transformations.map(diagnosisTypes) {
-                    createTargetItemListFromProcedureDiagnosisTypes(
-                        it, settings, ProcedureOrDiagnosisType.DIAGNOSIS, filterText
-                    )
-                }
+            FieldType.DIAGNOSIS -> Transformations.map(combineLatest(proceduresSettings, diagnosisTypes)) { (settings, types) ->
+                createTargetItemListFromProcedureDiagnosisTypes(
+                    types, settings, ProcedureOrDiagnosisType.DIAGNOSIS, filterText
+                )
             }
             else -> when (target) {
                 TargetType.PROGRAM -> Transformations.map(programs) {

@@ -131,29 +131,37 @@ class LoginFragment : Fragment(), Injectable {
         })
 
         // Agreements the user has not accepted yet are shown before the Calendar tab opens.
-        loginViewModel.policyStatus.observe(viewLifecycleOwner, Observer { resource ->
-            when (resource?.status) {
-                Status.SUCCESS -> {
-                    loginViewModel.clearTriggerPolicy()
-                    val ids = resource.data.orEmpty().filter { it.accepted == null }.map { it.id }
-                    if (ids.isEmpty()) {
-                        loginViewModel.bottomNavCoordinator.navigateTo(Destination.CALENDAR)
-                    } else {
-                        findNavController().navigate(R.id.action_login_fragment_to_privacyPolicyFragment, bundleOf("AgreementIDList" to ids.toIntArray()))
-                    }
-                }
-                Status.ERROR -> {
-                    loginViewModel.clearTriggerPolicy()
-                    loginViewModel.bottomNavCoordinator.navigateTo(Destination.CALENDAR)
-                }
-                else -> {
-                }
-            }
-        })
+        openAgreementsOrCalendar(loginViewModel, R.id.action_login_fragment_to_privacyPolicyFragment)
     }
 
     override fun onResume() {
         super.onResume()
         (activity as? AppCompatActivity)?.supportActionBar?.hide()
     }
+}
+
+/**
+ * Once [LoginViewModel.triggerPolicy] is called, opens the agreements the user has not accepted
+ * yet through [action], or the Calendar tab when there are none or they cannot be read.
+ */
+fun Fragment.openAgreementsOrCalendar(loginViewModel: LoginViewModel, action: Int) {
+    loginViewModel.policyStatus.observe(viewLifecycleOwner, Observer { resource ->
+        when (resource?.status) {
+            Status.SUCCESS -> {
+                loginViewModel.clearTriggerPolicy()
+                val ids = resource.data.orEmpty().filter { it.accepted == null }.map { it.id }
+                if (ids.isEmpty()) {
+                    loginViewModel.bottomNavCoordinator.navigateTo(Destination.CALENDAR)
+                } else {
+                    findNavController().navigate(action, bundleOf("AgreementIDList" to ids.toIntArray()))
+                }
+            }
+            Status.ERROR -> {
+                loginViewModel.clearTriggerPolicy()
+                loginViewModel.bottomNavCoordinator.navigateTo(Destination.CALENDAR)
+            }
+            else -> {
+            }
+        }
+    })
 }

@@ -95,7 +95,8 @@ class HistoricCaseLogsViewModel @Inject constructor(
         val (state, query) = stateAndQuery
 
         val logs = caseLogsResource.data.orEmpty()
-            .filter { it.caseLogEntity != null }
+            // The unsent draft (id -1) is not a submitted log.
+            .filter { it.caseLogEntity?.id.let { id -> id != null && id != -1 } }
             .sortedWith(compareByDescending<CaseLog> { it.caseLogEntity?.date?.toEpochDay() }.thenByDescending { it.caseLogEntity?.id })
         val procedureType = { typeID: Int? -> procedureTypes.data?.firstOrNull { it.id == typeID } }
         val items = when (state) {

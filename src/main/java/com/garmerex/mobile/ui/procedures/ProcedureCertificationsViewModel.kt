@@ -3,6 +3,7 @@ package com.garmerex.mobile.ui.procedures
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Transformations
 import com.garmerex.mobile.extensions.combineLatest
+import com.garmerex.mobile.extensions.switchMapResource
 import com.garmerex.mobile.model.Resource
 import com.garmerex.mobile.model.Status
 import com.garmerex.mobile.model.UserInformation
@@ -41,9 +42,12 @@ class ProcedureCertificationsViewModel @Inject constructor(
             val (user, refresh) = it
             val programId = user?.programID
             // Certifications need both the user ID and the program ID. If either is missing the
-            // source is null and nothing is emitted.
+            // source is null and nothing is emitted. A stored certification refers to its
+            // supervision level, so certifications load once the levels are stored.
             if (user != null && programId != null) {
-                proceduresRepository.procedureCertificationsForUserAndProgram(user.id, programId, refresh.second)
+                supervisonLevels.switchMapResource {
+                    proceduresRepository.procedureCertificationsForUserAndProgram(user.id, programId, refresh.second)
+                }
             } else null
         }
 

@@ -20,7 +20,8 @@ import com.garmerex.mobile.databinding.FragmentOtpVerificationBinding
 import com.garmerex.mobile.dependencyInjection.Injectable
 import com.garmerex.mobile.model.SingleData
 import com.garmerex.mobile.model.Status
-import com.garmerex.mobile.ui.common.Destination
+import com.garmerex.mobile.ui.login.LoginViewModel
+import com.garmerex.mobile.ui.login.openAgreementsOrCalendar
 import com.garmerex.mobile.utilities.autoCleared
 import com.garmerex.mobile.utilities.hideKeyboard
 import com.garmerex.mobile.utilities.showError
@@ -29,7 +30,7 @@ import javax.inject.Inject
 /**
  * Checks the six-character code sent on the two-factor screen, and can send it again. A wrong
  * code shows the server's message on the field; a right one completes two-factor
- * authentication and opens the Calendar tab.
+ * authentication and opens any agreement not yet accepted, then the Calendar tab.
  */
 class OTPVerificationFragment : Fragment(), Injectable {
 
@@ -39,6 +40,8 @@ class OTPVerificationFragment : Fragment(), Injectable {
     private val otpVerificationViewModel: OtpVerificationViewModel by viewModels { viewModelFactory }
 
     private val twoFactorViewModel: TwoFactorViewModel by activityViewModels { viewModelFactory }
+
+    private val loginViewModel: LoginViewModel by viewModels { viewModelFactory }
 
     private var dataBindingComponent: DataBindingComponent = FragmentDataBindingComponent(this)
 
@@ -67,6 +70,7 @@ class OTPVerificationFragment : Fragment(), Injectable {
         }
         binding.resendDescription.setOnClickListener { otpVerificationViewModel.triggerDeliverToken() }
         binding.tvChangeDeliveryMethod.setOnClickListener { findNavController().navigateUp() }
+        openAgreementsOrCalendar(loginViewModel, R.id.action_otp_fragment_to_privacyPolicyFragment)
 
         otpVerificationViewModel.setError.observe(viewLifecycleOwner, Observer { (show, message) ->
             binding.verificationCode.error = if (show) message else null
@@ -117,7 +121,7 @@ class OTPVerificationFragment : Fragment(), Injectable {
             override fun onChanged(singleData: SingleData?) {
                 if (singleData?.twoFACompleted == true) {
                     currentItem.removeObserver(this)
-                    otpVerificationViewModel.bottomNavCoordinator.navigateTo(Destination.CALENDAR)
+                    loginViewModel.triggerPolicy()
                 }
             }
         })

@@ -5,9 +5,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.findNavController
 import com.garmerex.mobile.R
 import com.garmerex.mobile.binding.FragmentDataBindingComponent
+import com.garmerex.mobile.databinding.RequestEvaluationDialogBinding
 import com.garmerex.mobile.extensions.neutralButton
 import com.garmerex.mobile.extensions.observeWhileLoading
 import com.garmerex.mobile.extensions.onDismissed
+import com.garmerex.mobile.extensions.positiveButton
 import com.garmerex.mobile.extensions.showAlertDialog
 import com.garmerex.mobile.model.ProgramOrCourseIdAndType
 import com.garmerex.mobile.model.Status
@@ -50,9 +52,23 @@ class RequestTargetListFragment : BaseTargetListFragment() {
             viewLifecycleOwner,
             MutableLiveData(),
             viewModel.evaluationType,
-            { targetItem: TargetItem -> targetItem.userInfo?.let { requestEvaluation(it) } }
+            { targetItem: TargetItem -> targetItem.userInfo?.let { confirmRequest(it) } }
         )
         binding.targetList.adapter = adapter
+    }
+
+    /** Shows who is asked for which evaluation; the request is sent once the user confirms. */
+    private fun confirmRequest(evaluator: UserInformation) {
+        val dialogBinding = RequestEvaluationDialogBinding.inflate(layoutInflater)
+        dialogBinding.evaluator = "${evaluator.firstName} ${evaluator.lastName}"
+        dialogBinding.form = evaluationTitle
+        dialogBinding.executePendingBindings()
+        context.showAlertDialog {
+            setTitle(R.string.request_evaluation)
+            setView(dialogBinding.root)
+            positiveButton(R.string.ok) { requestEvaluation(evaluator) }
+            neutralButton(R.string.cancel)
+        }
     }
 
     /**
