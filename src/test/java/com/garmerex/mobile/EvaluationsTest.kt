@@ -180,4 +180,16 @@ class EvaluationsTest : AppTest() {
         val requested = server.list("evaluations").last()
         assertEquals(listOf("503", "201", "101"), listOf(requested["evaluationID"], requested["evaluator_userID"].toString(), requested["evaluatee_userID"].toString()))
     }
+
+    @Test
+    fun facultyPicksAProgramThenInitiatesAnEvaluationOfAResident() {
+        openEvaluations("dfaculty", "faculty-pass")
+        menu(R.id.initiate_or_request_evaluation)
+        clickRow(R.id.program_course_list, "Internal Medicine")
+        clickRow(R.id.evaluation_forms_list, "Internal Medicine Rotation Evaluation")
+        waitFor("the form") { shows("Rate the resident's performance during this rotation.") }
+        click(R.id.target_view)
+        clickRow(R.id.target_list, "Rivera, Alex")
+        waitFor("the target") { view<TextView>(R.id.target_name).text.toString() == "Rivera, Alex" }
+    }
 }

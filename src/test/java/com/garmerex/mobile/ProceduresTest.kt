@@ -93,6 +93,16 @@ class ProceduresTest : AppTest() {
         assertTrue("Sep 15, 2026" in texts())
     }
 
+    @Test
+    fun proceduresSummaryCountsTheUsersLoggedProcedures() {
+        openReports()
+        click(R.id.procedures_summary_button)
+        waitFor("the summary") { "Lumbar puncture" in texts() }
+        val t = texts()
+        assertEquals("Internal Medicine", t[t.indexOf("Program") + 1])
+        assertEquals(listOf("Central venous catheter placement", "Performed", "1", "Lumbar puncture", "Performed", "1"), t.subList(t.indexOf("Total") + 1, t.indexOf("Total") + 7))
+    }
+
     private fun openReports() {
         openProcedures("aresident", "resident-pass")
         waitFor("the toggle") { hasView(R.id.right_toggle) }

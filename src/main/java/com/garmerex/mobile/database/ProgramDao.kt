@@ -2,6 +2,8 @@ package com.garmerex.mobile.database
 
 import androidx.lifecycle.LiveData
 import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy.Companion.IGNORE
 import androidx.room.Query
 import androidx.room.Upsert
 import com.garmerex.mobile.model.Program
@@ -58,6 +60,10 @@ interface ProgramDao {
 
     @Upsert
     fun insertProgram(program: Program)
+
+    /** Adds the programs that are not stored yet; a stored program keeps its row. */
+    @Insert(onConflict = IGNORE)
+    fun insertIfAbsent(programs: List<Program>)
 
     /**
      * Writes only these five columns. A null level, deptId or abbrev overwrites the stored value

@@ -27,6 +27,8 @@ import java.util.concurrent.Callable;
 public final class ProgramDao_Impl implements ProgramDao {
   private final RoomDatabase __db;
 
+  private final EntityInsertionAdapter<Program> __insertionAdapterOfProgram;
+
   private final EntityUpsertionAdapter<Program> __upsertionAdapterOfProgram;
 
   private final SharedSQLiteStatement __preparedStmtOfUpdateProgram;
@@ -37,6 +39,62 @@ public final class ProgramDao_Impl implements ProgramDao {
 
   public ProgramDao_Impl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
+    this.__insertionAdapterOfProgram = new EntityInsertionAdapter<Program>(__db) {
+      @Override
+      @NonNull
+      public String createQuery() {
+        return "INSERT OR IGNORE INTO `program` (`id`,`name`,`abbrev`,`level`,`dept_program_id`,`userID`,`isFetchedForProgramList`,`hasSubItems`,`admin_userID`,`director_userID`,`associate_director_userIDs`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
+      }
+
+      @Override
+      public void bind(@NonNull final SupportSQLiteStatement stmt, final Program value) {
+        stmt.bindLong(1, value.getId());
+        if (value.getName() == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindString(2, value.getName());
+        }
+        if (value.getAbbrev() == null) {
+          stmt.bindNull(3);
+        } else {
+          stmt.bindString(3, value.getAbbrev());
+        }
+        if (value.getLevel() == null) {
+          stmt.bindNull(4);
+        } else {
+          stmt.bindLong(4, value.getLevel());
+        }
+        if (value.getDeptProgramId() == null) {
+          stmt.bindNull(5);
+        } else {
+          stmt.bindLong(5, value.getDeptProgramId());
+        }
+        if (value.getUserID() == null) {
+          stmt.bindNull(6);
+        } else {
+          stmt.bindLong(6, value.getUserID());
+        }
+        final int _tmpIsFetchedForProgramList = value.isFetchedForProgramList() ? 1 : 0;
+        stmt.bindLong(7, _tmpIsFetchedForProgramList);
+        final int _tmpHasSubItems = value.getHasSubItems() ? 1 : 0;
+        stmt.bindLong(8, _tmpHasSubItems);
+        if (value.getAdminUserId() == null) {
+          stmt.bindNull(9);
+        } else {
+          stmt.bindLong(9, value.getAdminUserId());
+        }
+        if (value.getDirectorUserId() == null) {
+          stmt.bindNull(10);
+        } else {
+          stmt.bindLong(10, value.getDirectorUserId());
+        }
+        if (value.getAssociateDirectoryUserIds() == null) {
+          stmt.bindNull(11);
+        } else {
+          stmt.bindString(11, value.getAssociateDirectoryUserIds());
+        }
+      }
+    };
     this.__upsertionAdapterOfProgram = new EntityUpsertionAdapter<Program>(new EntityInsertionAdapter<Program>(__db) {
       @Override
       @NonNull
@@ -426,6 +484,18 @@ public final class ProgramDao_Impl implements ProgramDao {
     __db.beginTransaction();
     try {
       __upsertionAdapterOfProgram.upsert(programs);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void insertIfAbsent(final List<Program> programs) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfProgram.insert(programs);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -37,7 +37,7 @@ class AllProgramsResource internal constructor(
         try {
             owner.repository.db.runInTransaction {
                 item.map { program ->
-                    owner.repository.programDao.insert(program)
+                    owner.repository.programDao.insertIfAbsent(listOf(program))
 
                     // True only when two or more programs in this same response name this program
                     // as their deptProgramId. For example, ids 11 and 12 both pointing to 10 gives

@@ -743,20 +743,22 @@ class UserRepository @Inject constructor(
         // Old joins are removed first, so programs or courses the user no longer has don't keep
         // their links after the upsert.
         userInformationDao.removeProgramAndCourseJoinsForUser(userInfo.userID)
-        saveProgramsAndCourses(userInfo)
+        saveProgramsAndCourses(userInfo, userInfo.userID == currentUser.value?.id)
         userInformationDao.upsertUser(userInfo.asUserInformation(isOutsider))
         saveProgramAndCourseJoins(userInfo, isOutsider, isOffProgramEvaluator, isSupervisor)
     }
 
     /**
      * Stamps each program and course with the owning userID in place, changing the caller's lists,
-     * before inserting. Null or empty lists make no DAO call.
+     * before inserting. Null or empty lists make no DAO call. A stored program keeps its row unless
+     * [update] is set (the signed-in user's own record), so another user's save or a partial
+     * Program never takes the signed-in user's programs or their names.
      */
-    private fun saveProgramsAndCourses(userInfo: UserInformationFromAPI) {
+    private fun saveProgramsAndCourses(userInfo: UserInformationFromAPI, update: Boolean = false) {
         userInfo.programsAll?.let {
             if (it.isNotEmpty()) {
                 it.forEach { program -> program.userID = userInfo.userID }
-                programDao.insert(it)
+                if (update) programDao.insert(it) else programDao.insertIfAbsent(it)
             }
         }
         userInfo.coursesAll?.let {
