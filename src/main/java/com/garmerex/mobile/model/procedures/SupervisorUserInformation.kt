@@ -84,7 +84,6 @@ data class SupervisorUserInformation(
                     Program(
                         id = programId,
                         name = programOrCourseName,
-                        abbrev = programOrCourseName,
                         userID = userID
                     )
                 )
