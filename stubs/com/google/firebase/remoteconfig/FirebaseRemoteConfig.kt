@@ -4,18 +4,36 @@ package com.google.firebase.remoteconfig
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 
-/** Remote config without its server: it answers with the defaults set in code, and a fetch completes at once with nothing new. */
+/**
+ * Remote config without its server. The values that the server would publish are the ones a run
+ * supplies through [publish] (none unless a test calls it); a fetch activates them at once. Each
+ * key answers from the activated values first, then from the defaults set in code.
+ */
 class FirebaseRemoteConfig private constructor() {
-    private val values = mutableMapOf<String, Any>()
+    private val defaults = mutableMapOf<String, Any>()
+    private val published = mutableMapOf<String, Any>()
+    private val activated = mutableMapOf<String, Any>()
 
     fun setDefaultsAsync(defaults: Map<String, Any>): Task<Void> {
-        values.putAll(defaults)
+        this.defaults.putAll(defaults)
         return Tasks.forResult(null)
     }
 
-    fun fetchAndActivate(): Task<Boolean> = Tasks.forResult(false)
+    /** Replaces what the server publishes; the app sees it after its next fetch. */
+    fun publish(values: Map<String, Any>) {
+        published.clear()
+        published.putAll(values)
+    }
 
-    fun getString(key: String) = values[key]?.toString().orEmpty()
+    /** Completes with true when the fetch changed the activated values. */
+    fun fetchAndActivate(): Task<Boolean> {
+        val changed = activated != published
+        activated.clear()
+        activated.putAll(published)
+        return Tasks.forResult(changed)
+    }
+
+    fun getString(key: String) = (activated[key] ?: defaults[key])?.toString().orEmpty()
 
     fun getBoolean(key: String) = getString(key).toBoolean()
 

@@ -18,11 +18,11 @@ class ImageViewer : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_image_viewer)
         val fileUrl = intent.extras?.getString("URL")
-        val fileTypeForImageViewer = intent.extras?.getString("fileType")
-        // With no URL extra nothing loads and no error is shown. A page loads only when fileType
-        // is null or empty; any other value shows the error instead.
+        // With no URL extra nothing loads and no error is shown. Any other URL loads, with or
+        // without a file type (the resource screen passes only types it can view); an empty URL
+        // shows the error instead.
         fileUrl?.let { url ->
-            if (fileTypeForImageViewer.isNullOrEmpty()) {
+            if (url.isNotEmpty()) {
                 loadUrlInWebView(url)
             } else {
                 // Confirming the dialog closes the activity.

@@ -7,10 +7,13 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.view.View
 import android.widget.ImageButton
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.garmerex.mobile.database.GarmeRexDb
 import com.garmerex.mobile.utilities.GarmerexFirebaseMessagingService
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -116,6 +119,41 @@ class AppJobsTest : AppTest() {
         reopen()
         settle(1000)
         assertNull(dialogText())
+    }
+
+    /** Starts the app with the Play library's fake store, offering version code 70, in place of the real one. */
+    private fun startWithStore(): FakeAppUpdateManager {
+        val store = FakeAppUpdateManager(app).apply { setUpdateAvailable(70) }
+        controller = Robolectric.buildActivity(MainActivity::class.java).create()
+        val updates = MainActivity::class.java.getDeclaredField("inAppUpdateManager").apply { isAccessible = true }.get(activity)
+        updates.javaClass.getDeclaredField("appUpdateManager\$delegate").apply { isAccessible = true }.set(updates, lazyOf(store))
+        controller.start().postCreate(null).resume().visible()
+        settle()
+        return store
+    }
+
+    @Test
+    fun firstStartOffersAFlexibleUpdateAndAnImmediateOneWhenRemoteConfigForcesIt() {
+        var store = startWithStore()
+        waitFor("the flexible update") { store.isConfirmationDialogVisible }
+        store.userAcceptsUpdate()
+        store.downloadStarts()
+        store.downloadCompletes()
+        waitFor("the install offer") { "Update Downloaded" in texts() }
+        check(shown().first { (it as? TextView)?.text?.toString() == "Install" }.performClick())
+        assertTrue(store.isInstallSplashScreenVisible)
+
+        controller.pause().stop().destroy()
+        PreferenceManager.saveBoolean(MainActivity.IS_FIRST_RUN, true)
+        val remoteConfig = FirebaseRemoteConfig.getInstance()
+        remoteConfig.publish(mapOf(MainActivity.FORCE_UPDATE to true, MainActivity.ANDROID_VERSION to "1.3.17"))
+        try {
+            store = startWithStore()
+            waitFor("the immediate update") { store.isImmediateFlowVisible }
+        } finally {
+            remoteConfig.publish(emptyMap())
+            remoteConfig.fetchAndActivate()
+        }
     }
 
     @Test

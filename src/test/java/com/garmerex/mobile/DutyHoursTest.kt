@@ -132,6 +132,24 @@ class DutyHoursTest : AppTest() {
     }
 
     @Test
+    fun selectingAnEntryAfterAddingAnOvernightOneKeepsItsTimes() {
+        server.list("dutyHours").add(mutableMapOf("userID" to "101", "date" to seed("2026-12-13").toString(), "start" to "09:00", "end" to "13:00", "type" to "1"))
+        openWeek("14.0")
+        click(R.id.sunday_thermometer)
+        waitFor("the day") { "9:00am - 1:00pm" in texts() && view<Spinner>(R.id.work_type_spinner).count > 0 }
+        pickTime(R.id.start_time_button, 20, 0)
+        click(R.id.next_end_date)
+        pickTime(R.id.end_time_button, 1, 0)
+        click(R.id.add_hours)
+        waitFor("the overnight entry") { hoursOn("2026-12-13").size == 2 }
+        clickRow(R.id.entry_list, "9:00am - 1:00pm")
+        assertEquals("Save 4.0 Hours", view<TextView>(R.id.save_hours).text.toString())
+        click(R.id.save_hours)
+        settle(1000)
+        assertTrue("09:00-13:00" in hoursOn("2026-12-13"))
+    }
+
+    @Test
     fun historyShowsTheReviewPeriodsComplianceAndATappedDayOpensItsWeek() {
         openDutyHours()
         waitFor("the review compliance") { "Eight hours off between duty periods" in texts() }
@@ -157,7 +175,7 @@ class DutyHoursTest : AppTest() {
         click(R.id.wednesday_thermometer)
         waitFor("the day") { hasView(R.id.entry_list) }
         settle(1000)
-        assertFalse(hasView(R.id.time_entry_layout))
+        assertFalse(hasView(R.id.time_entry_layout) || hasView(R.id.add_hours) || hasView(R.id.work_type_spinner) || hasView(R.id.start_time_button))
     }
 
     @Test
@@ -171,6 +189,26 @@ class DutyHoursTest : AppTest() {
 
         choose(shown(view(R.id.break_exception_list)).filterIsInstance<Spinner>().single(), 1)
         waitFor("the submit button") { view<View>(R.id.submit_hours).isEnabled }
+        click(R.id.submit_hours)
+        waitFor("the success message") { dialogText()?.contains("have been submitted.") == true }
+        assertEquals(listOf("1"), (submission("2026-12-06")!!["exceptions"] as Map<*, *>).values.map { it.toString() })
+    }
+
+    @Test
+    fun submitAWeekWithAShortBreakAndAViolationGivingBoth() {
+        for (day in listOf("2026-12-06", "2026-12-11", "2026-12-12")) server.list("dutyHours").add(mutableMapOf("userID" to "101", "date" to seed(day).toString(), "start" to "13:00", "end" to "16:00", "type" to "1"))
+        openWeek()
+        click(R.id.decrement_week)
+        waitForWeek("52.0")
+        click(R.id.submit_hours)
+        waitFor("the break exceptions") { hasView(R.id.break_exception_list) }
+        choose(shown(view(R.id.break_exception_list)).filterIsInstance<Spinner>().single(), 1)
+        waitFor("the submit button") { view<View>(R.id.submit_hours).isEnabled }
+        click(R.id.submit_hours)
+        waitFor("the violations") { hasView(R.id.violation_reason_spinner) && "One day in seven free of duty" in texts() }
+        choose(view(R.id.violation_reason_spinner), 1)
+        shown().filterIsInstance<EditText>().single().setText("Covered a colleague's shifts")
+        settle()
         click(R.id.submit_hours)
         waitFor("the success message") { dialogText()?.contains("have been submitted.") == true }
         assertEquals(listOf("1"), (submission("2026-12-06")!!["exceptions"] as Map<*, *>).values.map { it.toString() })

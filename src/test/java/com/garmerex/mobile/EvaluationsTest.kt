@@ -182,14 +182,31 @@ class EvaluationsTest : AppTest() {
     }
 
     @Test
-    fun facultyPicksAProgramThenInitiatesAnEvaluationOfAResident() {
+    fun historyListsOnlyTheSubmittedEvaluations() {
         openEvaluations("dfaculty", "faculty-pass")
+        waitFor("pending rows") { shows("Procedure Skills Feedback") }
+        click(R.id.right_toggle)
+        click(R.id.evaluation_history_button)
+        waitFor("the submitted evaluations") { shows("Jordan Patel") && shows("Alex Rivera") }
+        assertFalse(shows("Procedure Skills Feedback"))
+    }
+
+    @Test
+    fun facultyPicksAProgramThenInitiatesAnEvaluationOfAResident() {
+        server.list("users").add(server.list("users").first { it["userID"] == "102" }.toMutableMap().apply {
+            putAll(mapOf("userID" to "103", "username" to "cresident", "name_first" to "Casey", "name_last" to "Nguyen"))
+        })
+        openEvaluations("dfaculty", "faculty-pass")
+        waitFor("pending rows") { shows("Procedure Skills Feedback") }
         menu(R.id.initiate_or_request_evaluation)
         clickRow(R.id.program_course_list, "Internal Medicine")
         clickRow(R.id.evaluation_forms_list, "Internal Medicine Rotation Evaluation")
         waitFor("the form") { shows("Rate the resident's performance during this rotation.") }
         click(R.id.target_view)
-        clickRow(R.id.target_list, "Rivera, Alex")
-        waitFor("the target") { view<TextView>(R.id.target_name).text.toString() == "Rivera, Alex" }
+        clickRow(R.id.target_list, "Nguyen, Casey")
+        waitFor("the target") { view<TextView>(R.id.target_name).text.toString() == "Nguyen, Casey" }
+        repeat(3) { if (!hasView(R.id.evaluations_list)) activity.onBackPressed().also { settle() } }
+        waitFor("the pending rows") { shows("Procedure Skills Feedback") && shows("Alex Rivera") }
+        assertFalse(shows("Casey Nguyen"))
     }
 }

@@ -2,6 +2,7 @@ package com.garmerex.mobile
 
 import android.content.Intent
 import android.view.View
+import android.webkit.WebView
 import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -81,6 +82,9 @@ class MoreTest : AppTest() {
         click(R.id.resident_fellows_button)
         waitForText("Rivera, Alex")
         assertTrue("Patel, Jordan" in texts())
+        val counts = server.calls.count { it == "users/residentsCount" }
+        settle(1000)
+        assertEquals(counts, server.calls.count { it == "users/residentsCount" })
     }
 
     @Test
@@ -108,6 +112,9 @@ class MoreTest : AppTest() {
         val viewer = shadowOf(activity).nextStartedActivity
         assertEquals(ImageViewer::class.java.name, viewer.component?.className)
         assertEquals(server.baseUrl + "files/resource?resourceID=2", viewer.getStringExtra("URL"))
+        val page = Robolectric.buildActivity(ImageViewer::class.java, viewer).setup().get()
+        settle()
+        assertEquals(viewer.getStringExtra("URL"), shadowOf(page.findViewById<WebView>(R.id.wv_image_load)).lastLoadedUrl)
     }
 
     @Test

@@ -7,6 +7,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 @Config(qualifiers = "h1200dp")
 class ProceduresTest : AppTest() {
@@ -34,7 +35,9 @@ class ProceduresTest : AppTest() {
         row(R.id.verifications_pending_list, "Lumbar puncture")
         waitFor("the verify button") { hasView(R.id.verify_case_log) && "Pending" in texts() }
         click(R.id.verify_case_log)
-        waitFor("the verified procedure") { "Confirmed" in texts() }
+        waitFor("the answer") { dialogText()?.contains(activity.getString(R.string.submit_verification_success)) == true }
+        ShadowDialog.getLatestDialog().dismiss()
+        waitFor("the pending list") { hasView(R.id.verifications_pending_list) && !hasView(R.id.verify_case_log) }
         @Suppress("UNCHECKED_CAST")
         val procedure = (logs()[1]["procedures"] as List<Map<*, *>>).single()
         assertEquals("Confirmed", procedure["verified"])
@@ -55,7 +58,7 @@ class ProceduresTest : AppTest() {
         click(R.id.submit_case_log)
         waitFor("the answer") { dialogText()?.contains("Success") == true }
         val log = logs().last()
-        assertEquals(listOf(101L, 2L, 201L, mapOf("patient_age" to "2")), listOf(log["userID"], log["locationID"], log["supervisorID"], log["fields"]))
+        assertEquals(listOf(101L, 2L, 201L, mapOf("patient_age" to "40")), listOf(log["userID"], log["locationID"], log["supervisorID"], log["fields"]))
         assertEquals(listOf(2L to 1L), (log["procedures"] as List<*>).map { it as Map<*, *>; it["typeID"] to it["role"] })
         assertEquals(listOf(1L to 3L), (log["diagnoses"] as List<*>).map { it as Map<*, *>; it["typeID"] to it["role"] })
         assertEquals(4, logs().size)
@@ -95,12 +98,26 @@ class ProceduresTest : AppTest() {
 
     @Test
     fun proceduresSummaryCountsTheUsersLoggedProcedures() {
-        openReports()
+        openProcedures("aresident", "resident-pass")
+        addItem("Add Procedure", "Lumbar puncture", "Performed")
+        click(R.id.right_toggle)
         click(R.id.procedures_summary_button)
         waitFor("the summary") { "Lumbar puncture" in texts() }
         val t = texts()
         assertEquals("Internal Medicine", t[t.indexOf("Program") + 1])
         assertEquals(listOf("Central venous catheter placement", "Performed", "1", "Lumbar puncture", "Performed", "1"), t.subList(t.indexOf("Total") + 1, t.indexOf("Total") + 7))
+    }
+
+    @Test
+    fun ageReportGroupsTheSubmittedLogsByPatientAge() {
+        openProcedures("aresident", "resident-pass")
+        row(R.id.case_log, "Patient age *")
+        row(R.id.selection_list, "0-17")
+        addItem("Add Procedure", "Lumbar puncture", "Performed")
+        click(R.id.right_toggle)
+        click(R.id.age_summary_button)
+        waitFor("the summary") { "Adult" in texts() }
+        assertEquals(listOf("Adult", "Senior"), texts().filter { it in listOf("Infant", "Toddler", "Child", "Adult", "Senior") })
     }
 
     private fun openReports() {

@@ -31,6 +31,8 @@ class ApiServer(private val dataFile: File = File("stubs/server/api-data.json"))
     private val json = Moshi.Builder().build().adapter(Any::class.java)
     private val handlers = HashMap<String, (Call) -> Any?>()
     lateinit var state: Obj
+    /** Each endpoint called, in order. */
+    val calls: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
     val baseUrl: String get() = server.url("/").toString()
 
     init {
@@ -83,6 +85,7 @@ class ApiServer(private val dataFile: File = File("stubs/server/api-data.json"))
         url.queryParameterNames.forEach { body.putIfAbsent(it, url.queryParameter(it)) }
         val site = Regex("site/(\\d+)/functions/api/").find(path)?.let { m -> list("sites").firstOrNull { it["siteID"].toString() == m.groupValues[1] } }
         val endpoint = path.substringAfter("functions/api/")
+        calls += endpoint
         val handler = handlers[endpoint] ?: return error(404, "No such path: $endpoint")
         return try {
             val answer = synchronized(this) { handler(Call(this, site, endpoint, body)) }

@@ -65,7 +65,10 @@ object DutyHoursApi {
             val b = c.body
             val user = LoginApi.user(c, b["userID"])
             val start = sunday(date(b["date"]))
-            val exceptions = (submission(c, user, start)?.get("exceptions") as? Map<*, *>).orEmpty() + (b["exceptions"] as? Map<*, *>).orEmpty()
+            // Exceptions sent with a submit that still had violations to explain are kept for the next one.
+            val kept = c.server.list("dutyHourExceptions").firstOrNull { same(it["userID"], user["userID"]) && it["startDate"] == start.toString() }
+            val exceptions = (submission(c, user, start)?.get("exceptions") as? Map<*, *>).orEmpty() + (kept?.get("exceptions") as? Map<*, *>).orEmpty() +
+                (b["exceptions"] as? Map<*, *>).orEmpty()
             val w = week(c, user, start, exceptions)
             if (w.entries.isEmpty()) throw ApiError(400, "There are no hours to submit for this week")
             val config = (LoginApi.programs(c, user) + LoginApi.courses(c, user)).firstNotNullOfOrNull { it["configuration"] as? Map<*, *> }.orEmpty()
@@ -73,6 +76,10 @@ object DutyHoursApi {
                 w.gaps.any { it["exception"].toString() == "0" } -> "pending-break-exception"
                 b["violationReasonID"] == null && w.violations.any { config[REASON_SETTING[it]] != false } -> "pending-violation-reason"
                 else -> "success"
+            }
+            c.server.list("dutyHourExceptions").remove(kept)
+            if (response == "pending-violation-reason") {
+                c.server.list("dutyHourExceptions").add(mutableMapOf("userID" to user["userID"], "startDate" to start.toString(), "exceptions" to exceptions))
             }
             if (response == "success") {
                 c.server.list("dutyHourSubmissions").remove(submission(c, user, start))

@@ -373,40 +373,38 @@ interface EvaluationsDao {
     fun deleteIncompleteEvaluation(incompleteEvaluation: IncompleteEvaluation)
 
     /**
-     * There is no WHERE clause, so every row in incomplete_evaluations gets this course and name.
+     * Only the initiated evaluation, the row with id -1, gets this course and name.
      */
     @Query(
         "UPDATE evaluation " +
-            "SET course_id = :courseID, evaluatee_name = :courseName"
+            "SET course_id = :courseID, evaluatee_name = :courseName WHERE id = -1"
     )
     fun updateCourseEvaluateeForInitiatedEvaluation(courseID: Int, courseName: String)
 
     /**
-     * There is no WHERE clause, so every row in incomplete_evaluations gets this program and name.
+     * Only the initiated evaluation, the row with id -1, gets this program and name.
      */
     @Query(
         "UPDATE evaluation " +
-            "SET program_id = :programID, evaluatee_name = :programName"
+            "SET program_id = :programID, evaluatee_name = :programName WHERE id = -1"
     )
     fun updateProgramEvaluateeForInitiatedEvaluation(programID: Int, programName: String)
 
     /**
-     * There is no WHERE clause, so every row in incomplete_evaluations gets this evaluatee and
-     * name.
+     * Only the initiated evaluation, the row with id -1, gets this evaluatee and name.
      */
     @Query(
         "UPDATE evaluation " +
-            "SET evaluatee_outside_id = :evaluateeID, evaluatee_name = :evaluateeName"
+            "SET evaluatee_outside_id = :evaluateeID, evaluatee_name = :evaluateeName WHERE id = -1"
     )
     fun updateOutsideEvaluateeForInitiatedEvaluation(evaluateeID: Int, evaluateeName: String)
 
     /**
-     * There is no WHERE clause, so every row in incomplete_evaluations gets this evaluatee and
-     * name.
+     * Only the initiated evaluation, the row with id -1, gets this evaluatee and name.
      */
     @Query(
         "UPDATE evaluation " +
-            "SET evaluatee_user_id = :evaluateeID, evaluatee_name = :evaluateeName"
+            "SET evaluatee_user_id = :evaluateeID, evaluatee_name = :evaluateeName WHERE id = -1"
     )
     fun updateEvaluateeForInitiatedEvaluation(evaluateeID: Int, evaluateeName: String)
 

@@ -895,7 +895,7 @@ public final class EvaluationsDao_Impl implements EvaluationsDao {
       @Override
       @NonNull
       public String createQuery() {
-        final String _query = "UPDATE evaluation SET course_id = ?, evaluatee_name = ?";
+        final String _query = "UPDATE evaluation SET course_id = ?, evaluatee_name = ? WHERE id = -1";
         return _query;
       }
     };
@@ -903,7 +903,7 @@ public final class EvaluationsDao_Impl implements EvaluationsDao {
       @Override
       @NonNull
       public String createQuery() {
-        final String _query = "UPDATE evaluation SET program_id = ?, evaluatee_name = ?";
+        final String _query = "UPDATE evaluation SET program_id = ?, evaluatee_name = ? WHERE id = -1";
         return _query;
       }
     };
@@ -911,7 +911,7 @@ public final class EvaluationsDao_Impl implements EvaluationsDao {
       @Override
       @NonNull
       public String createQuery() {
-        final String _query = "UPDATE evaluation SET evaluatee_outside_id = ?, evaluatee_name = ?";
+        final String _query = "UPDATE evaluation SET evaluatee_outside_id = ?, evaluatee_name = ? WHERE id = -1";
         return _query;
       }
     };
@@ -919,7 +919,7 @@ public final class EvaluationsDao_Impl implements EvaluationsDao {
       @Override
       @NonNull
       public String createQuery() {
-        final String _query = "UPDATE evaluation SET evaluatee_user_id = ?, evaluatee_name = ?";
+        final String _query = "UPDATE evaluation SET evaluatee_user_id = ?, evaluatee_name = ? WHERE id = -1";
         return _query;
       }
     };

@@ -31,7 +31,12 @@ class ResidentsResource internal constructor(
         try {
             outer.repository.db.runInTransaction {
                 item.forEach {
-                    outer.repository.userInformationDao.insert(it.asUserInformation())
+                    // The program's list reads the user's join to it. A user who has an
+                    // information row already keeps the joins they have.
+                    if (outer.repository.userInformationDao.insert(it.asUserInformation()) != -1L) {
+                        it.getProgramJoins(isSupervisor = false)?.filter { join -> join.programID == outer.programID }
+                            ?.let { joins -> outer.repository.userInformationDao.insertUserProgramJoins(joins) }
+                    }
                     // The user type is set to resident after the insert, so any existing row for
                     // the user ends up marked as a resident as well.
                     outer.repository.userInformationDao.updateUserDetails(it.userID,

@@ -135,11 +135,11 @@ data class CalendarEvent(
             // count 3 and interval 2 gives a bound of start plus 6 weeks.
             val totalCount = count.toLong() * eventRules.interval
             return when (frequency) {
-                "YEARLY_FREQUENCY" -> {
+                "YEARLY" -> {
                     return doesEventOccur(date, startDate.plusYears(totalCount), eventRules.interval)
                 }
-                "MONTHLY_FREQUENCY" -> doesEventOccur(date, startDate.plusMonths(totalCount), eventRules.interval)
-                "WEEKLY_FREQUENCY" -> doesEventOccur(date, startDate.plusWeeks(totalCount), eventRules.interval)
+                "MONTHLY" -> doesEventOccur(date, startDate.plusMonths(totalCount), eventRules.interval)
+                "WEEKLY" -> doesEventOccur(date, startDate.plusWeeks(totalCount), eventRules.interval)
                 else -> false
             }
         } else if (endDate != null) {
@@ -147,7 +147,7 @@ data class CalendarEvent(
             // ignored.
             return doesEventOccur(date, endDate, eventRules.interval)
         } else {
-            return doesEventOccur(startDate, date, eventRules.interval)
+            return doesEventOccur(startDate.atStartOfDay(), date.atStartOfDay(), eventRules.interval)
         }
     }
 

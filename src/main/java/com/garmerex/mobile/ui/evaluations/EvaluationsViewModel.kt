@@ -8,6 +8,7 @@ import com.garmerex.mobile.model.Resource
 import com.garmerex.mobile.model.Status
 import com.garmerex.mobile.model.UserInformation
 import com.garmerex.mobile.model.evaluations.Evaluation
+import com.garmerex.mobile.model.evaluations.EvaluationStatus
 import com.garmerex.mobile.model.evaluations.IncompleteEvaluation
 import com.garmerex.mobile.repository.EvaluationsRepository
 import com.garmerex.mobile.repository.UserRepository
@@ -64,8 +65,9 @@ class EvaluationsViewModel @Inject constructor(
 
     /**
      * Pairs each evaluation with its evaluatee. With [incompletes], only the evaluations listed
-     * there are shown, each with its pending entry. The status is the first error of the list, the
-     * evaluations and the evaluatees, else loading while any of them loads.
+     * there are shown, each with its pending entry; without, only the submitted ones. The status
+     * is the first error of the list, the evaluations and the evaluatees, else loading while any
+     * of them loads.
      */
     private fun displayItems(
         listResource: Resource<*>,
@@ -79,7 +81,8 @@ class EvaluationsViewModel @Inject constructor(
         )
         Transformations.map(users) { (usersResource, outsidersResource) ->
             val items = if (incompletes == null) {
-                evaluationList.map { evaluation -> EvaluationDisplayItem(EvaluationDisplayType.EVALUATION, evaluation = evaluation) }
+                evaluationList.filter { it.evaluation?.status == EvaluationStatus.SUBMITTED }
+                    .map { evaluation -> EvaluationDisplayItem(EvaluationDisplayType.EVALUATION, evaluation = evaluation) }
             } else {
                 incompletes.mapNotNull { incomplete ->
                     evaluationList.firstOrNull { it.evaluation?.id == incomplete.evaluationID }?.let { evaluation ->

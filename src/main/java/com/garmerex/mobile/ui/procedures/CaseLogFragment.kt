@@ -286,12 +286,7 @@ class CaseLogFragment : Fragment(), Injectable, OnReselectedDelegate, OnNavigate
             }
         )
 
-        caseLogViewModel.submittedVerification.nonNull().observe(
-            viewLifecycleOwner,
-            Observer<Resource<*>> { resource ->
-                binding.submittingResource = resource
-            }
-        )
+        caseLogViewModel.submittedVerification.nonNull().observe(viewLifecycleOwner, SubmitVerificationObserver(this))
 
         // Any result from saving or deleting procedures or diagnoses, together with the log, ends
         // the submitting state.

@@ -95,13 +95,14 @@ class ProceduresAndDiagnosesSummaryViewModel @Inject constructor(
     }
 
     /**
-     * Logs without a caseLogEntity never match the selection and are dropped.
+     * Logs without a caseLogEntity never match the selection and are dropped, and so is the
+     * unsent draft (id -1).
      */
     private val filteredCaseLogs = Transformations.map(caseLogs.combineLatest(selectedProgramOrCourse).nonNull()) {
         val logs = it.first
         val filter = it.second
         val data = logs.data?.filter { log ->
-            log.caseLogEntity?.programOrCourseIdAndType == filter
+            log.caseLogEntity?.programOrCourseIdAndType == filter && log.caseLogEntity?.id != -1
         }
         when (logs.status) {
             Status.LOADING -> Resource.loading(data)

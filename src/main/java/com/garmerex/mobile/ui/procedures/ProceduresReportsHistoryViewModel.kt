@@ -86,8 +86,8 @@ class ProceduresReportsHistoryViewModel @Inject constructor(
 
     private val filteredCaseLogs: LiveData<Resource<List<CaseLog>>> = Transformations.map(caseLogs.combineLatest(selectedProgramOrCourse).nonNull()) {
         // Matching compares both id and type; case logs with no entity never match and are
-        // dropped.
-        val data = it.first.data?.filter { caseLog -> caseLog.caseLogEntity?.programOrCourseIdAndType == it.second }
+        // dropped, and so is the unsent draft (id -1).
+        val data = it.first.data?.filter { caseLog -> caseLog.caseLogEntity?.programOrCourseIdAndType == it.second && caseLog.caseLogEntity?.id != -1 }
         when (it.first.status) {
             Status.LOADING -> Resource.loading(data)
             // On error the partial data is discarded and only the title and message are passed on.

@@ -210,11 +210,13 @@ class DailyViewModel @Inject constructor(
                     toggleEndDate()
                 }
             } else {
-                val endDateTime = LocalDateTime.of(entry.date, entry.end)
-                setEndDateTime(endDateTime)
+                // The flag goes back to the same day first, so its move of the old end is then
+                // overwritten by the entry's own end.
                 if (isEndDateNextDay.value == true) {
                     toggleEndDate()
                 }
+                val endDateTime = LocalDateTime.of(entry.date, entry.end)
+                setEndDateTime(endDateTime)
             }
             // Expects workTypes to be loaded and to hold the entry's work type.
             val type = workTypes.value?.find { entry.workTypeID == it.id }

@@ -163,7 +163,7 @@ class DirectoryViewModel @Inject constructor(
             from.nonNull().filter { it == 0 || it == 2 },
             _userListTrigger.nonNull()
         )
-    ) { residentsMapper(this) }
+    ) { if (it.second) residentsMapper(this) else AbsentLiveData.create() }
 
     val list: LiveData<Resource<List<UserDisplayItem>>> =
         Transformations.map(zip(from, faculty, residents)) { pair ->
