@@ -109,7 +109,7 @@ class ProceduresTest : AppTest() {
     }
 
     @Test
-    fun ageReportGroupsTheSubmittedLogsByPatientAge() {
+    fun ageAndLocationReportsCountTheSubmittedLogsOnly() {
         openProcedures("aresident", "resident-pass")
         row(R.id.case_log, "Patient age *")
         row(R.id.selection_list, "0-17")
@@ -118,6 +118,11 @@ class ProceduresTest : AppTest() {
         click(R.id.age_summary_button)
         waitFor("the summary") { "Adult" in texts() }
         assertEquals(listOf("Adult", "Senior"), texts().filter { it in listOf("Infant", "Toddler", "Child", "Adult", "Senior") })
+        activity.onBackPressed()
+        settle()
+        click(R.id.locations_summary_button)
+        waitFor("the locations") { "Medical ICU" in texts() }
+        assertEquals(listOf("Emergency Department", "1", "Medical ICU", "1"), texts().dropWhile { it != "Emergency Department" }.take(4))
     }
 
     private fun openReports() {
