@@ -84,12 +84,8 @@ class ResidentsDirectoryResource internal constructor(
                     // After the insert, the user is marked as RESIDENT.
                     mapper.repository.userDao.updateUserDetails(user.userID, UserType.RESIDENT)
                     // The program's list reads the user's join to it, which needs an information
-                    // row. A user who has that row already (the signed-in user, or an earlier
-                    // fetch's) keeps the joins they have.
-                    if (mapper.repository.userInformationDao.insert(user.asUserInformation()) != -1L) {
-                        user.getProgramJoins(isSupervisor = false)?.filter { it.programID == mapper.programID }
-                            ?.let { mapper.repository.userDao.insertUserProgramJoins(it) }
-                    }
+                    // row.
+                    mapper.repository.insertResidentWithProgramJoin(user, mapper.programID)
                 }
             }
         } catch (e: Exception) {

@@ -31,12 +31,7 @@ class ResidentsResource internal constructor(
         try {
             outer.repository.db.runInTransaction {
                 item.forEach {
-                    // The program's list reads the user's join to it. A user who has an
-                    // information row already keeps the joins they have.
-                    if (outer.repository.userInformationDao.insert(it.asUserInformation()) != -1L) {
-                        it.getProgramJoins(isSupervisor = false)?.filter { join -> join.programID == outer.programID }
-                            ?.let { joins -> outer.repository.userInformationDao.insertUserProgramJoins(joins) }
-                    }
+                    outer.repository.insertResidentWithProgramJoin(it, outer.programID)
                     // The user type is set to resident after the insert, so any existing row for
                     // the user ends up marked as a resident as well.
                     outer.repository.userInformationDao.updateUserDetails(it.userID,

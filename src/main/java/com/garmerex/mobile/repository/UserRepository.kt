@@ -769,6 +769,18 @@ class UserRepository @Inject constructor(
         }
     }
 
+    /**
+     * Stores the resident's information row and, when that row is new, the resident's join to
+     * [programID], which the program's lists read. A user who has that row already (the signed-in
+     * user, or an earlier fetch's) keeps the joins they have.
+     */
+    internal fun insertResidentWithProgramJoin(resident: UserInformationFromAPI, programID: Int) {
+        if (userInformationDao.insert(resident.asUserInformation()) != -1L) {
+            resident.getProgramJoins(isSupervisor = false)?.filter { it.programID == programID }
+                ?.let { userInformationDao.insertUserProgramJoins(it) }
+        }
+    }
+
     private fun saveProgramAndCourseJoins(
         userInfo: UserInformationFromAPI,
         isOutsider: Boolean = false,
