@@ -494,7 +494,7 @@ class MainActivity : AppCompatActivity(), Injectable, HasAndroidInjector {
         val previousTime: Long = PreferenceManager.getLong(PREVIOUS_TIME)
         // No saved time (0) means an update check happens right away. Otherwise a check happens
         // only when strictly more than 24 hours have passed, e.g. 25 hours checks and 24 does not.
-        if (previousTime.toInt() > 0) {
+        if (previousTime > 0) {
             if (previousTime.getTimeDifferenceInHours() > 24) {
                 inAppUpdateManager.registerAppUpdateManager()
                 inAppUpdateManager.checkForUpdate(
