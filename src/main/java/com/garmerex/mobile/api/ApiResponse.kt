@@ -3,6 +3,7 @@ package com.garmerex.mobile.api
 import java.io.IOException
 import java.net.HttpURLConnection
 
+import com.squareup.moshi.JsonDataException
 import retrofit2.Response
 
 /**
@@ -39,6 +40,8 @@ sealed class ApiResponse<T> {
                         errorBodyString = response.errorBody()?.string()
                         errorBodyString?.let { moshiBuilder.adapter(GarmeRexError::class.java).fromJson(it) }
                     } catch (e: IOException) {
+                        null // ignore
+                    } catch (e: JsonDataException) {
                         null // ignore
                     }
                 }
