@@ -16,7 +16,7 @@ class GarmeRexEvaluationAnswerAdapter {
     @FromJson
     fun answerWithOptionFromJson(answer: EvaluationAnswerFromAPI) =
         when {
-            (answer.answerOptionID as? List<*>)?.filterIsInstance<String>() != null ->
+            (answer.answerOptionID as? List<*>)?.filterIsInstance<String>()?.isNotEmpty() == true ->
                 //assume we have an optional string list to convert to OptionalIntList
                 EvaluationAnswerFromAPIAfterAdapter(answer.questionID,
                     null,  ShouldBeAnIntListAdapter().fromOptionalStringListJson((answer.answerOptionID as? List<*>)?.filterIsInstance<String>()!!), answer.answerText)
@@ -25,15 +25,15 @@ class GarmeRexEvaluationAnswerAdapter {
                 //assume we have an integer list
                 EvaluationAnswerFromAPIAfterAdapter(answer.questionID,
                     null,
-                    (answer.answerOptionID as? List<*>)?.filterIsInstance<Int>(), answer.answerText)
+                    (answer.answerOptionID as? List<*>)?.filterIsInstance<Number>()?.map { it.toInt() }, answer.answerText)
             // A non-numeric string, e.g. "abc", gives a null single ID rather than an exception.
             answer.answerOptionID is String ->
                 //assume we have an optional integer
                 EvaluationAnswerFromAPIAfterAdapter(answer.questionID, (answer.answerOptionID as String).toIntOrNull(), null, answer.answerText)
 
-            answer.answerOptionID is Int ->
+            answer.answerOptionID is Number ->
                 //assume we have an integer
-                EvaluationAnswerFromAPIAfterAdapter(answer.questionID, answer.answerOptionID as Int?, null, answer.answerText)
+                EvaluationAnswerFromAPIAfterAdapter(answer.questionID, (answer.answerOptionID as Number).toInt(), null, answer.answerText)
 
             else -> EvaluationAnswerFromAPIAfterAdapter(answer.questionID, null, null, answer.answerText)
         }
