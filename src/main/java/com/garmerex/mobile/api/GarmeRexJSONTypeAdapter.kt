@@ -72,13 +72,13 @@ class GarmeRexJSONTypeAdapter {
     @FromJson
     @GarmeRexDateTimeType
     fun fromGarmerexDateTimeTypeJson(dateTimeString: String): LocalDateTime {
-        val format = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:SS")
+        val format = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
         return LocalDateTime.parse(dateTimeString, format)
     }
 
     @ToJson
     fun toGarmerexDateTimeTypeJson(@GarmeRexDateTimeType time: LocalDateTime): String {
-        val format = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:SS")
+        val format = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
         return time.format(format)
     }
 
@@ -97,7 +97,7 @@ class GarmeRexJSONTypeAdapter {
 
     @ToJson
     fun toGarmerex24HourTimeTypeJson(@GarmeRex24HourTimeType time: LocalTime): String {
-        return if (time.isMinuteToMidnight()) "24:00:00" else time.format(DateTimeFormatter.ofPattern("HH:mm:SS"))
+        return if (time.isMinuteToMidnight()) "24:00:00" else time.format(DateTimeFormatter.ofPattern("HH:mm:ss"))
     }
 
     // Int to AbsenceType
