@@ -399,8 +399,12 @@ abstract class GarmeRexDb : RoomDatabase() {
                 database.execSQL("DROP TABLE IF EXISTS `user_record`")
                 database.execSQL("CREATE TABLE IF NOT EXISTS `user_record` (`user_id` INTEGER NOT NULL, `key` TEXT NOT NULL, `value` TEXT, PRIMARY KEY(`user_id`, `key`))")
                 // Existing procedures and diagnoses get to_be_deleted = 0.
-                database.execSQL("ALTER TABLE `procedure` ADD `to_be_deleted` INTEGER NOT NULL DEFAULT (0)")
-                database.execSQL("ALTER TABLE `diagnosis` ADD `to_be_deleted` INTEGER NOT NULL DEFAULT (0)")
+                if (!hasColumn(database, "procedure", "to_be_deleted")) {
+                    database.execSQL("ALTER TABLE `procedure` ADD `to_be_deleted` INTEGER NOT NULL DEFAULT (0)")
+                }
+                if (!hasColumn(database, "diagnosis", "to_be_deleted")) {
+                    database.execSQL("ALTER TABLE `diagnosis` ADD `to_be_deleted` INTEGER NOT NULL DEFAULT (0)")
+                }
                 // Deleting or renumbering a program cascades to its supervision levels. Through
                 // the composite key below, that also reaches certifications.
                 database.execSQL("CREATE TABLE IF NOT EXISTS `supervision_level` (`id` INTEGER NOT NULL, `program_id` INTEGER NOT NULL, `supervision_title` TEXT NOT NULL, PRIMARY KEY(`id`, `program_id`), FOREIGN KEY(`program_id`) REFERENCES `program`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )")
@@ -509,6 +513,16 @@ abstract class GarmeRexDb : RoomDatabase() {
                 // Null for the existing row until a session value is stored.
                 database.execSQL("ALTER TABLE `single_data` ADD `lastActiveSession` TEXT")
             }
+        }
+
+        private fun hasColumn(database: SupportSQLiteDatabase, table: String, column: String): Boolean {
+            database.query("PRAGMA table_info(`$table`)").use { cursor ->
+                val nameIndex = cursor.getColumnIndex("name")
+                while (cursor.moveToNext()) {
+                    if (cursor.getString(nameIndex) == column) return true
+                }
+            }
+            return false
         }
 
         /**
