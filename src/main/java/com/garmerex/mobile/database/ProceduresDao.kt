@@ -656,8 +656,8 @@ interface ProceduresDao {
             // The comparison is inclusive, so a log dated exactly one year before today still
             // counts. The !! throws if the log has no entity row.
             if (thisLog.caseLogEntity!!.date >= LocalDate.now().minusYears(1)) {
-                modifiedHistoricProcedures.removeAll(pendingProcedures.map { it.id })
-                modifiedHistoricLogs.remove(logId)
+                modifiedHistoricProcedures.addAll(pendingProcedures.map { it.id })
+                modifiedHistoricLogs.add(logId)
             }
 
             val newHistoricVerifications = VerificationProceduresAndLogs(historicVerifications.id, modifiedHistoricProcedures, modifiedHistoricLogs)
@@ -672,7 +672,7 @@ interface ProceduresDao {
             this.insertVerificationsPending(newHistoricVerifications)
 
         } else if (procedureId != null ) {
-            thisLog = this.getCaseLogForProcedureNonLive(procedureId)
+            thisLog = if (logId != null) this.getCaseLogNonLive(logId) else this.getCaseLogForProcedureNonLive(procedureId)
 
             val modifiedPendingProcedures = pendingVerifications.procedureIds.toMutableList()
             modifiedPendingProcedures.remove(procedureId)
@@ -681,8 +681,7 @@ interface ProceduresDao {
 
             val modifiedHistoricProcedures = historicVerifications.procedureIds.toMutableList()
 
-            // Same inclusive one-year window as the log branch. Here a procedure in the window is
-            // added to the historic list, not removed from it.
+            // Same inclusive one-year window as the log branch.
             if (thisLog.caseLogEntity!!.date >= LocalDate.now().minusYears(1)) {
                 modifiedHistoricProcedures.add(procedureId)
             }
