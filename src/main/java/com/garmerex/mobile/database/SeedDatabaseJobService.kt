@@ -41,8 +41,9 @@ class SeedDatabaseJobService : JobService() {
             Timber.tag(logTag).e(ex, "Error seeding database")
             Log.e("TAG","DB insertion Error")
         }
-        // Reached after a null parse result or an exception. Returning true reports the job as
-        // still running.
+        // Reached after a null parse result or an exception. The job is finished with a
+        // request to reschedule it.
+        jobFinished(params, true)
         return true
     }
 
