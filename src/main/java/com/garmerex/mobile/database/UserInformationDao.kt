@@ -82,7 +82,7 @@ interface UserInformationDao {
         userType: UserType,
     ): LiveData<List<UserInformation>>
 
-    @Query("SELECT * FROM user_information WHERE is_outsider=1 AND user_type=:userType AND id IN (SELECT user_id FROM user_program_join WHERE program_id = :programID) ORDER BY last_name || first_name")
+    @Query("SELECT * FROM user_information WHERE is_outsider=1 AND user_type=:userType AND id IN (SELECT user_id FROM user_program_join WHERE is_off_program_evaluator=1 AND program_id = :programID) ORDER BY last_name || first_name")
     fun getOffProgramEvaluatorsForProgram(
         programID: Int,
         userType: UserType,
