@@ -78,7 +78,7 @@ interface UsersDao {
     @Query("SELECT * FROM Users WHERE is_outsider=1 AND user_type=:userType AND id IN (SELECT user_id FROM user_course_join WHERE course_id = :courseID) ORDER BY last_name || first_name")
     fun getOutsidersForCourse(courseID: Int, userType: UserType): LiveData<List<Users>>
 
-    @Query("SELECT * FROM Users WHERE is_outsider=1 AND user_type=:userType AND id IN (SELECT user_id FROM user_program_join WHERE program_id = :programID) ORDER BY last_name || first_name")
+    @Query("SELECT * FROM Users WHERE is_outsider=1 AND user_type=:userType AND id IN (SELECT user_id FROM user_program_join WHERE is_off_program_evaluator=1 AND program_id = :programID) ORDER BY last_name || first_name")
     fun getOffProgramEvaluatorsForProgram(programID: Int, userType: UserType): LiveData<List<Users>>
 
     /**
