@@ -953,7 +953,7 @@ public final class UsersDao_Impl implements UsersDao {
 
   @Override
   public LiveData<List<Users>> getOffProgramEvaluatorsForProgram(final int programID, final UserType userType) {
-    final String _sql = "SELECT * FROM Users WHERE is_outsider=1 AND user_type=? AND id IN (SELECT user_id FROM user_program_join WHERE program_id = ?) ORDER BY last_name || first_name";
+    final String _sql = "SELECT * FROM Users WHERE is_outsider=1 AND user_type=? AND id IN (SELECT user_id FROM user_program_join WHERE is_off_program_evaluator=1 AND program_id = ?) ORDER BY last_name || first_name";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex;
     _argIndex = 1;
