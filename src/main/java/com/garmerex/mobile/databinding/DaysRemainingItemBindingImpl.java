@@ -115,7 +115,7 @@ public class DaysRemainingItemBindingImpl extends DaysRemainingItemBinding {
             valueOf = java.lang.Integer.toString(androidxDatabindingViewDataBindingSafeUnboxDaysRemaining);
 
             // Example: a count of 12 shows "12".
-            daysRemainingValueAndroidviewViewemptystring = valueOf;
+            daysRemainingValueAndroidviewViewemptystring = ((daysRemaining) != (null)) ? (valueOf) : ("");
 
             // read mboundView0.getResources().getString(R.string.days_remaining_description, androidx.databinding.ViewDataBinding.safeUnbox(daysRemaining))
             mboundView0ResourcesGetStringRStringDaysRemainingDescriptionDaysRemaining = mboundView0.getResources().getString(R.string.days_remaining_description, androidxDatabindingViewDataBindingSafeUnboxDaysRemaining);
