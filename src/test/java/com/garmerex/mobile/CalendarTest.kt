@@ -111,9 +111,11 @@ class CalendarTest : AppTest() {
     fun countedAndTimedRepeatingEventsShowFromTheirFirstDay() {
         addEvent("evt-journal", 0, "Journal Club", "all_day" to true, "rrule" to "FREQ=WEEKLY;COUNT=2;BYDAY=" + LocalDate.now().plusDays(1).dayOfWeek.name.take(2))
         addEvent("evt-sim", 0, "Sim Lab", "start" to "07:15", "end" to "08:15", "rrule" to "FREQ=DAILY;INTERVAL=2")
+        addEvent("evt-drill", 0, "Fire Drill", "all_day" to true, "rrule" to "FREQ=DAILY;COUNT=2")
         openCalendar()
         waitFor("the recurring events") { texts().contains("Journal Club") }
         assertEquals(listOf(true, false, true), listOf(agenda(0, 1), agenda(1, 2), agenda(2, 3)).map { "Sim Lab" in it })
+        assertEquals(listOf(true, true, false), listOf(agenda(0, 1), agenda(1, 2), agenda(2, 3)).map { "Fire Drill" in it })
         assertTrue("Journal Club" in agenda(1, 2))
     }
 

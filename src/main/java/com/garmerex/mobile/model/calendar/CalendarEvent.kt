@@ -7,6 +7,7 @@ import org.threeten.bp.LocalDateTime
 import org.threeten.bp.ZoneId
 import org.threeten.bp.format.DateTimeFormatter
 import org.threeten.bp.temporal.ChronoUnit
+import org.threeten.bp.temporal.IsoFields
 import java.util.Locale
 
 /**
@@ -82,20 +83,21 @@ data class CalendarEvent(
         if (eventRules == null) {
             return false
         }
-        val dayOfWeekName = date.format(DateTimeFormatter.ofPattern(dayOfWeekFormatter)).uppercase(Locale.getDefault()).take(2)
+        val dayOfWeekName = date.format(DateTimeFormatter.ofPattern(dayOfWeekFormatter, Locale.ENGLISH)).uppercase(Locale.ENGLISH).take(2)
         val dayOfMonth = date.dayOfMonth
-        // Integer division turns day 6 into week 0 and day 10 into week 1.
-        val weekOfYear = date.dayOfYear / 7
+        // ISO week numbers, with weeks starting on Monday.
+        val weekOfYear = date.get(IsoFields.WEEK_OF_WEEK_BASED_YEAR)
         val month = date.monthValue
 
         // Rule fields are ANDed, and a null list adds no constraint. An empty byDay list passes
         // every date, while an empty list in any other field rejects every date.
         eventRules.byDay?.let {
+            val ordinal = (dayOfMonth - 1) / 7 + 1
+            val isLast = dayOfMonth + 7 > date.toLocalDate().lengthOfMonth()
             if (it.isNotEmpty()
-                && !it.contains(dayOfWeekName) // ordinal forms such as "1MO" also match the weekday
-                && !it.contains("1$dayOfWeekName")
-                && !it.contains("2$dayOfWeekName")
-                && !it.contains("3$dayOfWeekName")
+                && !it.contains(dayOfWeekName) // ordinal forms such as "1MO" or "-1MO" match only that weekday of the month
+                && !it.contains("$ordinal$dayOfWeekName")
+                && !(isLast && it.contains("-1$dayOfWeekName"))
             ) {
                 return false
             }
@@ -132,14 +134,15 @@ data class CalendarEvent(
         val endDate = eventRules.untilDate
         if (count != null) {
             // The Long keeps count times interval from overflowing Int. For example, weekly with
-            // count 3 and interval 2 gives a bound of start plus 6 weeks.
-            val totalCount = count.toLong() * eventRules.interval
+            // count 3 and interval 2 gives a bound of start plus 4 weeks.
+            val totalCount = (count.toLong() - 1) * eventRules.interval
             return when (frequency) {
                 "YEARLY" -> {
                     return doesEventOccur(date, startDate.plusYears(totalCount), eventRules.interval)
                 }
                 "MONTHLY" -> doesEventOccur(date, startDate.plusMonths(totalCount), eventRules.interval)
                 "WEEKLY" -> doesEventOccur(date, startDate.plusWeeks(totalCount), eventRules.interval)
+                "DAILY" -> doesEventOccur(date, startDate.plusDays(totalCount), eventRules.interval)
                 else -> false
             }
         } else if (endDate != null) {
