@@ -1,7 +1,5 @@
 package com.garmerex.mobile.model.evaluations
 
-import kotlin.math.abs
-
 data class EvaluationQuestion(
     var evaluationQuestion: EvaluationQuestionEntity? = null,
     var options: List<EvaluationQuestionOption> = listOf(),
@@ -32,10 +30,9 @@ data class EvaluationQuestion(
         val optionsetCount = options.size
         headers.forEachIndexed { index, header ->
             if (index < headers.size - 1) {
-                // The gap is an absolute difference, so a filler goes in whenever this header's
-                // end and the next start differ by more than 0.01. For example, start 1, span 2
-                // and next at 5 gives a filler at 3, span 2.
-                val spaceBetween = abs(header.columnStart + header.columnSpan - headers[index+1].columnStart)
+                // A filler goes in whenever the next start lies more than 0.01 past this header's
+                // end. For example, start 1, span 2 and next at 5 gives a filler at 3, span 2.
+                val spaceBetween = headers[index+1].columnStart - (header.columnStart + header.columnSpan)
                 if (spaceBetween > 0.01){
                     val dummyHeader = EvaluationQuestionHeader(0, columnStart = header.columnStart + header.columnSpan, columnSpan = spaceBetween)
                     newHeaders.add(header)
