@@ -132,8 +132,7 @@ abstract class PagedNetworkBoundResource<ResultType, APIRequestType,AssociatedTy
           if (isFirst) onFirstSave()
           val processedAPIResponse = processResponse(call as ApiSuccessResponse<APIRequestType>)
           saveCallResult(processedAPIResponse, associatedValue)
-          responseCount--
-          if (responseCount == 0) {
+          if (synchronized(this@PagedNetworkBoundResource) { --responseCount } == 0) {
             allCallsComplete()
             appExecutors.mainThread().execute {
               val newDbSource = loadFromDb()
@@ -168,9 +167,13 @@ abstract class PagedNetworkBoundResource<ResultType, APIRequestType,AssociatedTy
           }
         }
       } else if (call is ApiEmptyResponse) {
-        responseCount--
-        if (responseCount == 0) {
+        if (synchronized(this@PagedNetworkBoundResource) { --responseCount } == 0) {
+          allCallsComplete()
           appExecutors.mainThread().execute {
+            if (errorResponse != null) {
+              setValue(errorResponse!!)
+              return@execute
+            }
             val newDbSource = loadFromDb()
             if (newDbSource != null) {
               result.addSource(newDbSource) { newData ->
@@ -238,8 +241,7 @@ abstract class PagedNetworkBoundResource<ResultType, APIRequestType,AssociatedTy
           }
         }
   
-        responseCount--
-        if (responseCount == 0) {
+        if (synchronized(this@PagedNetworkBoundResource) { --responseCount } == 0) {
           allCallsComplete()
           appExecutors.mainThread().execute {
             setValue(errorResponse!!)
