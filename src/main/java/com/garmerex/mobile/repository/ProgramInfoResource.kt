@@ -48,7 +48,7 @@ class ProgramInfoResource internal constructor(private val loader: ProgramInfoLo
             }
         } catch (ex: Exception) {
 
-            Timber.tag(logTag).e("Error inserting faculty")
+            Timber.tag(logTag).e(ex, "Error inserting faculty")
         }
     }
 
