@@ -960,13 +960,13 @@ class UserRepository @Inject constructor(
         }
 
         val finalCourses = when {
-            this.coursesAll?.contains(course) == true -> this.coursesAll
+            this.coursesAll?.any { it.id == course?.id } == true -> this.coursesAll
             course != null -> (this.coursesAll?.toMutableList() ?: mutableListOf()).also { it.add(0, course) }.toList()
             else -> null
         }
 
         val finalPrograms = when {
-            this.programsAll?.contains(program) == true -> this.programsAll
+            this.programsAll?.any { it.id == program?.id } == true -> this.programsAll
             program != null -> (this.programsAll?.toMutableList() ?: mutableListOf()).also { it.add(0, program) }
                 .toList()
             else -> null
