@@ -99,6 +99,8 @@ class CalendarListAdapter(private val dataBindingComponent: DataBindingComponent
                             event.summary
                         }
                     }
+                } else {
+                    binding.eventSummaryLabel.text = null
                 }
 
                 if (category != null) {
@@ -131,7 +133,8 @@ class CalendarListAdapter(private val dataBindingComponent: DataBindingComponent
                     }
                 } else {
                     // Start and end are read as UTC and shown in the device zone, so 14:00 UTC
-                    // shows as 9:00 AM at UTC-5. If either is null, the time label is left as is.
+                    // shows as 9:00 AM at UTC-5. If either is null, the time label is left empty.
+                    binding.eventTimeLabel.text = null
                     event.start?.let { start ->
                         event.end?.let { end ->
                             val startTime = start.atZone(ZoneId.of("UTC")).withZoneSameInstant(localTimeZone)
