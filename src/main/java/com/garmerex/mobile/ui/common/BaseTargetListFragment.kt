@@ -100,6 +100,12 @@ open class BaseTargetListFragment : Fragment(), Injectable, OnReselectedDelegate
 
     var queryTextChangedJob: Job? = null
 
+    override fun onDestroyView() {
+        this.queryTextChangedJob?.cancel()
+        this.queryTextChangedJob = null
+        super.onDestroyView()
+    }
+
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         this.binding.viewModel = this.viewModel
