@@ -55,7 +55,7 @@ abstract class DataBoundListAdapter<T>(
 
     override fun onViewDetachedFromWindow(holder: DataBoundViewHolder) {
         super.onViewDetachedFromWindow(holder)
-        // Moves the row to DESTROYED, which removes LiveData observers bound to it.
+        // Moves the row back to CREATED, which pauses LiveData observers bound to it.
         holder.markDetach()
     }
 }

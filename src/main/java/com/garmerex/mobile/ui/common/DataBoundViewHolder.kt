@@ -31,8 +31,8 @@ class DataBoundViewHolder(val binding: ViewDataBinding) :
     }
 
     fun markDetach() {
-        // LiveData removes observers owned by a DESTROYED owner, so a detached row stops receiving
+        // LiveData pauses observers whose owner is below STARTED, so a detached row stops receiving
         // updates.
-        lifecycleRegistry.currentState = Lifecycle.State.DESTROYED
+        lifecycleRegistry.currentState = Lifecycle.State.CREATED
     }
 }
