@@ -34,10 +34,11 @@ import javax.inject.Inject
  */
 class ProgramCourseFragment : Fragment(), Injectable, OnReselectedDelegate {
     companion object {
+        private const val KEY_RESOURCE_ID = "resource_id"
         fun newInstance(resourceId: Int): ProgramCourseFragment {
             val fragment = ProgramCourseFragment()
-            // resourceId lives only in this field, so an instance not built through this factory
-            // keeps 0 and takes the programOrCourseItems path.
+            // resourceId lives in this field and the saved instance state, so an instance not built
+            // through this factory keeps 0 and takes the programOrCourseItems path.
             fragment.resourceId = resourceId
             return fragment
         }
@@ -60,6 +61,14 @@ class ProgramCourseFragment : Fragment(), Injectable, OnReselectedDelegate {
     private var dataBindingComponent: DataBindingComponent = FragmentDataBindingComponent(this)
     private var adapter: ProgramCourseListAdapter by autoCleared()
     var binding: FragmentProgramCourseBinding by autoCleared()
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let { resourceId = it.getInt(KEY_RESOURCE_ID, resourceId) }
+    }
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(KEY_RESOURCE_ID, resourceId)
+    }
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -149,11 +158,14 @@ class ProgramCourseFragment : Fragment(), Injectable, OnReselectedDelegate {
         // Other resourceId values leave the action bar as it is.
         when(resourceId) {
             0 -> {
-                val observer = Observer<String> {
-                    setupActionBar(title = it, displayHome = true, hasOptionsMenu = false)
+                val nonNullTitle = viewModel.actionBarTitle.nonNull()
+                val observer = object : Observer<String> {
+                    override fun onChanged(t: String) {
+                        setupActionBar(title = t, displayHome = true, hasOptionsMenu = false)
+                        nonNullTitle.removeObserver(this)
+                    }
                 }
-                viewModel.actionBarTitle.nonNull().observe(viewLifecycleOwner, observer)
-                viewModel.actionBarTitle.removeObserver(observer)
+                nonNullTitle.observe(viewLifecycleOwner, observer)
             }
             4 -> {
                 val actionBarTitle = GarmeRexApp.getAppCnx().getString(R.string.curriculum_objectives)
