@@ -156,7 +156,7 @@ class RecentListViewModel @Inject constructor(
             }
         }
 
-        return if (list.isEmpty()) {
+        return if (list.size <= 1) {
             mutableListOf(TargetItem(TargetItemType.EMPTY))
         } else {
             list
@@ -175,7 +175,7 @@ class RecentListViewModel @Inject constructor(
             procedureLocation?.let { list.add(TargetItem(TargetItemType.NORMAL, location = procedureLocation)) }
         }
 
-        return if (list.isEmpty()) {
+        return if (list.size <= 1) {
             mutableListOf(TargetItem(TargetItemType.EMPTY))
         } else {
             list
@@ -199,7 +199,7 @@ class RecentListViewModel @Inject constructor(
             user?.let { list.add(TargetItem(TargetItemType.TARGET, userInfo = user)) }
         }
 
-        return if (list.isEmpty()) {
+        return if (list.size <= 1) {
             mutableListOf(TargetItem(TargetItemType.EMPTY))
         } else {
             list
