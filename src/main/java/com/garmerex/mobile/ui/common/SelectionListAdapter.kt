@@ -40,6 +40,8 @@ class SelectionListAdapter(
 
     }
 ) {
+    private val bindingObservers = HashMap<ViewDataBinding, Observer<Int>>()
+
     override fun createBinding(parent: ViewGroup, viewType: Int): ViewDataBinding {
         return DataBindingUtil.inflate<ListItemBinding>(
                 LayoutInflater.from(parent.context),
@@ -69,14 +71,16 @@ class SelectionListAdapter(
             indicator = IndicatorType.NONE
 
             // Show a check mark on the row whose position matches the current selection
-            selectedItem.observe(viewLifecycleOwner, Removable(selectedItem, Observer<Int> {
+            val rowObserver = Removable(selectedItem, Observer<Int> {
                 // The comparison is by index, so two rows with the same label are still told
                 // apart.
                 indicator = when (it) {
                     position -> IndicatorType.CHECK_MARK
                     else -> IndicatorType.NONE
                 }
-            }).observer)
+            }).observer
+            bindingObservers.put(this, rowObserver)?.let { selectedItem.removeObserver(it) }
+            selectedItem.observe(viewLifecycleOwner, rowObserver)
 
             root.setOnClickListener {
                 clickCallback?.invoke(position)
