@@ -263,5 +263,6 @@ class WriteInFragment : Fragment(), Injectable, OnReselectedDelegate {
      */
     override fun onReselected() {
         setHasOptionsMenu(true)
+        activity?.invalidateOptionsMenu()
     }
 }
