@@ -60,10 +60,11 @@ class DutyHoursTest : AppTest() {
         settle()
     }
 
-    /** Touches a spinner (as a finger does before choosing) and chooses [position]. */
+    /** Taps a spinner (as a finger does before choosing) and chooses [position]. */
     private fun choose(spinner: Spinner, position: Int) {
         val now = SystemClock.uptimeMillis()
         spinner.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        spinner.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1f, 1f, 0))
         spinner.setSelection(position)
         settle()
     }

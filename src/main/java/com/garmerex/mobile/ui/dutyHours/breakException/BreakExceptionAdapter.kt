@@ -97,8 +97,10 @@ class BreakExceptionAdapter(
                 var userSelect = false
 
                 override fun onTouch(v: View?, event: MotionEvent?): Boolean {
-                    v?.performClick()
-                    userSelect = true
+                    if (event?.action == MotionEvent.ACTION_UP) {
+                        v?.performClick()
+                        userSelect = true
+                    }
                     // Returning false lets the spinner still handle the touch and open its
                     // dropdown.
                     return false
