@@ -256,10 +256,13 @@ class DailyFragment : Fragment(), Injectable, OnReselectedDelegate {
       // again when the user cancels.
       dailyViewModel.setIsSubmitting(true)
 
+      var deleteConfirmed = false
+
       context.showAlertDialog {
         setTitle(R.string.delete_hours)
         setMessage(R.string.delete_hours_prompt)
         positiveButton(R.string.yes) {
+          deleteConfirmed = true
 
           dailyViewModel.deleteHours()
               .nonNull()
@@ -296,7 +299,7 @@ class DailyFragment : Fragment(), Injectable, OnReselectedDelegate {
         neutralButton(R.string.cancel)
         onDismissed {
 
-          dailyViewModel.setIsSubmitting(false)
+          if (!deleteConfirmed) dailyViewModel.setIsSubmitting(false)
         }
       }
     }
