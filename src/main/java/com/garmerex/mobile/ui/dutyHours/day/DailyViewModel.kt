@@ -232,6 +232,7 @@ class DailyViewModel @Inject constructor(
 
     fun setSelectedDate(newDate: LocalDate) {
         _selectedDate.value = newDate
+        isEndDateNextDay.value = false
         // A newly picked date starts with a 00:00 to 00:30 slot.
         setStartDateTime(LocalDateTime.of(newDate, LocalTime.of(0, 0)))
         setEndDateTime(LocalDateTime.of(newDate, LocalTime.of(0, 30)))
