@@ -48,6 +48,8 @@ class WeekAdapter(
 
     var weekPadding = 1
 
+    private val rowObservers = mutableMapOf<ViewDataBinding, List<LiveData<*>>>()
+
     override fun onBindViewHolder(holder: DataBoundViewHolder, position: Int) {
         val binding = holder.binding
         val item = getItem(position)
@@ -77,6 +79,7 @@ class WeekAdapter(
     private fun weekBinding(binding: ViewDataBinding, item: LocalDate, position: Int) {
         when (binding) {
             is WeekItemBinding -> {
+                rowObservers.remove(binding)?.forEach { it.removeObservers(viewLifecycleOwner) }
                 // The epoch day marks a blank padding item.
                 val day = item
                 // Items equal to epoch day 0 are blank padding slots; they get no dates, no lock
@@ -102,11 +105,14 @@ class WeekAdapter(
                     binding.year = "${day.year}"
                     // A week is locked when it starts before today minus the lockout count; with
                     // 2, a week starting 15 days ago is locked.
-                    lockoutWeeks.nonNull().observe(viewLifecycleOwner) {
+                    val lockout = lockoutWeeks.nonNull()
+                    lockout.observe(viewLifecycleOwner) {
                         binding.isLocked = day < LocalDate.now().minusWeeks(it.toLong())
                     }
 
-                    weeksStatus.nonNull().observe(viewLifecycleOwner) {
+                    val status = weeksStatus.nonNull()
+                    rowObservers[binding] = listOf(lockout, status)
+                    status.observe(viewLifecycleOwner) {
                         // The status list is read by adapter position, so it must hold one entry
                         // per item, padding included.
                         binding.isComplete = it[position] == WeekStatus.COMPLETE ||
@@ -120,6 +126,7 @@ class WeekAdapter(
                     binding.week = ""
                     binding.year = ""
                     binding.isLocked = false
+                    binding.isComplete = false
                     // Replaces any listener left from a recycled row, so tapping padding does
                     // nothing.
                     binding.root.setOnClickListener { }
