@@ -70,7 +70,7 @@ class WeeklyViewModel @Inject constructor(
 
     private val weeksStatus: MutableList<WeekStatus> = ArrayList()
 
-    private val weeks: List<LocalDate>
+    private var weeks: List<LocalDate>
 
     val isLocked: LiveData<Boolean>
 
@@ -161,6 +161,7 @@ class WeeklyViewModel @Inject constructor(
             }
         }
 
+        this.weeks = weeks
         return weeks
     }
 
