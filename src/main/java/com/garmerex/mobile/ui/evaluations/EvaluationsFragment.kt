@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import com.garmerex.mobile.AppExecutors
@@ -52,6 +53,8 @@ class EvaluationsFragment() : Fragment(), Injectable,
 
     var binding by autoCleared<FragmentEvaluationsBinding>()
 
+    private var menuUser: LiveData<*>? = null
+
     private lateinit var historicEvaluationsFragment: EvaluationsHistoryAndReportsFragment
     private lateinit var pendingEvaluationsFragment: PendingOrHistoricEvaluationsFragment
 
@@ -84,7 +87,10 @@ class EvaluationsFragment() : Fragment(), Injectable,
         }
         // Non-trainee users may only initiate, so the parent item is retitled and its
         // request/initiate submenu removed.
-        persistedEvaluationViewModel.user.observe(viewLifecycleOwner) {
+        menuUser?.removeObservers(viewLifecycleOwner)
+        val user = persistedEvaluationViewModel.user.nonNull()
+        menuUser = user
+        user.observe(viewLifecycleOwner) {
             it?.run {
                 if (userType != UserType.RESIDENT && userType != UserType.STUDENT) {
                     menu.findItem(R.id.initiate_or_request_evaluation)?.run {
@@ -103,7 +109,9 @@ class EvaluationsFragment() : Fragment(), Injectable,
                 // Non-trainee users have no submenu, so tapping the parent item goes straight to
                 // initiation. Residents and students pick initiate or request from the submenu
                 // instead. The tap is always reported as handled.
-                persistedEvaluationViewModel.user.observe(viewLifecycleOwner) { user ->
+                val userOnce = persistedEvaluationViewModel.user.nonNull()
+                userOnce.observe(viewLifecycleOwner) { user ->
+                    userOnce.removeObservers(viewLifecycleOwner)
                     user?.run {
                         if (userType != UserType.RESIDENT && userType != UserType.STUDENT) {
                             persistedEvaluationViewModel.setInitiateOrRequest(
@@ -140,9 +148,11 @@ class EvaluationsFragment() : Fragment(), Injectable,
         // several programs or courses the picker opens and then continues to the evaluation form;
         // otherwise the user's own program is used, then the course, and with neither nothing
         // happens.
-        persistedEvaluationViewModel.user.combineLatest(
+        val userAndPrograms = persistedEvaluationViewModel.user.combineLatest(
             persistedEvaluationViewModel.hasMultipleProgramsOrCourses()
-        ).nonNull().observe(viewLifecycleOwner) { (user, hasMultiple) ->
+        ).nonNull()
+        userAndPrograms.observe(viewLifecycleOwner) { (user, hasMultiple) ->
+            userAndPrograms.removeObservers(viewLifecycleOwner)
             if (hasMultiple) {
                 findNavController().navigate(
                     EvaluationsFragmentDirections
