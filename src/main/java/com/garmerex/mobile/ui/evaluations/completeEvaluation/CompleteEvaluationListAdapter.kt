@@ -19,6 +19,7 @@ import com.garmerex.mobile.databinding.GroupingHeaderItemBinding
 import com.garmerex.mobile.model.evaluations.EvaluationQuestionType
 import com.garmerex.mobile.ui.common.DataBoundListAdapter
 import com.garmerex.mobile.utilities.NoHtmlTextView
+import java.util.WeakHashMap
 
 class CompleteEvaluationListAdapter(
     private val dataBindingComponent: DataBindingComponent,
@@ -209,6 +210,8 @@ class CompleteEvaluationListAdapter(
                                 values
                             )
                         }
+                    } else {
+                        binding.pullDownMenu.root.setOnClickListener(null)
                     }
                 }
             }
@@ -218,6 +221,8 @@ class CompleteEvaluationListAdapter(
             }
         }
     }
+
+    private val defaultScaleConstraints = WeakHashMap<ConstraintLayout, ConstraintSet>()
 
     private fun generateScaleQuestion(
         binding: EvaluationFormItemBinding,
@@ -240,10 +245,14 @@ class CompleteEvaluationListAdapter(
             optionsContainer is OptionsHorizontalStack
         )
 
+        val layout = (if (optionsContainer is OptionsHorizontalStack)
+            binding.scaleHorizontal.root else binding.scaleVertical.root) as ConstraintLayout
+        val defaultConstraints = defaultScaleConstraints.getOrPut(layout) {
+            ConstraintSet().apply { clone(layout) }
+        }
+
         // With no headers, the options container is widened to the full width of its layout.
         if (headers.isEmpty()) {
-            val layout = (if (optionsContainer is OptionsHorizontalStack)
-                binding.scaleHorizontal.root else binding.scaleVertical.root) as ConstraintLayout
 
             val constraintSet = ConstraintSet().run {
                 // Cloning first keeps the layout's other constraints; only the options width
@@ -253,6 +262,8 @@ class CompleteEvaluationListAdapter(
                 this
             }
             constraintSet.applyTo(layout)
+        } else {
+            defaultConstraints.applyTo(layout)
         }
 
         headersContainer.dataBindingComponent = dataBindingComponent
