@@ -204,6 +204,7 @@ data class EvaluationAnswerViewModel(
                         } else {
                             answerOptionIDs?.clear()
                         }
+                        notifyPropertyChanged(BR.answerOptionIDs)
                         delegate.notifyOptionChanged(question)
                     }
                 }
