@@ -117,8 +117,8 @@ class LeaderBoardFragment : Fragment(), Injectable, OnReselectedDelegate {
      */
     override fun onReselected() {
         setupActionBar()
-        val firstFragment = childFragmentManager.findFragmentById(R.id.child_one)
-        val secondFragment = childFragmentManager.findFragmentById(R.id.child_two)
+        val firstFragment = childFragmentManager.findFragmentById(R.id.leaderboard_child_one)
+        val secondFragment = childFragmentManager.findFragmentById(R.id.leaderboard_child_two)
 
         // attempt to delegate focus to the user's next level of navigation
         when {
