@@ -122,7 +122,7 @@ class LeaderBoardUserListFragment : Fragment(), Injectable {
                         if(listData.size>1){
                             // Lowest average first. Null averages sort ahead of all numbers.
                             listData.sortBy {
-                                it.average?.toInt()
+                                it.average?.toDouble()
                             }
                         }
                     }
