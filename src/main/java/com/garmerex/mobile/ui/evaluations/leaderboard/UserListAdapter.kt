@@ -38,8 +38,7 @@ class UserListAdapter(
         }
     }
 ) {
-    // The row number comes from this counter. It advances on every bind, not from the item's
-    // position.
+    // The row number last shown, taken from the item's position in the list.
     var no = 1
 
     override fun createBinding(parent: ViewGroup, viewType: Int): LeaderBoardUserListItemBinding {
@@ -62,18 +61,17 @@ class UserListAdapter(
         // Splits the average hours into whole days and leftover hours. For example, 50 gives 2
         // days and 2 hours.
         var daysAverage = if (item.average != null) {
-            (item.average.toInt() / 24)
+            (item.average.toDouble().toInt() / 24)
         } else {
             null
         }
         if (item.average != null) {
-            val hours = item.average.toInt()
+            val hours = item.average.toDouble().toInt()
             hoursAveragePerRemainderDay = hours - (daysAverage!! * 24)
 
         }
 
-        // Under one day, only hours are shown, so 5 gives "5 hours". A null average takes the else
-        // branch because null is not 0.
+        // Under one day, only hours are shown, so 5 gives "5 hours". A null average shows no value.
         val showAverageInDays =
             if (daysAverage == 0) {
                 if (hoursAveragePerRemainderDay != null) {
@@ -82,6 +80,8 @@ class UserListAdapter(
                 }
                 hoursAveragePerDay?.let { getHoursString(it) }
 
+            } else if (daysAverage == null) {
+                ""
             } else {
                 "${daysAverage?.let { getDaysString(it) }}, ${hoursAveragePerRemainderDay?.let {
                     getHoursString(
@@ -90,8 +90,8 @@ class UserListAdapter(
                 }}"
 
             }
+        no = currentList.indexOf(item) + 1
         binding.tvSlNo.text = no.toString()
-        no++
 
         if (item.isCurrentUser == true) {
             binding.currentUserIndicator.visibility = View.VISIBLE
