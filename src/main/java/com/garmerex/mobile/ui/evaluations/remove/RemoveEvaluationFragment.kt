@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
@@ -45,6 +46,8 @@ class RemoveEvaluationFragment : Fragment(), Injectable, OnReselectedDelegate {
 
     private var dataBindingComponent: DataBindingComponent = FragmentDataBindingComponent(this)
     var binding by autoCleared<FragmentRemoveEvaluationBinding>()
+
+    private var removalLiveData: LiveData<*>? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -85,7 +88,9 @@ class RemoveEvaluationFragment : Fragment(), Injectable, OnReselectedDelegate {
 
         binding.deleteEvaluation.setOnClickListener {
             hideKeyboard()
-            removePendingEvaluation()
+            if (!(removeEvaluationViewModel.isSubmitting.value ?: false)) {
+                removePendingEvaluation()
+            }
         }
     }
 
@@ -109,14 +114,17 @@ class RemoveEvaluationFragment : Fragment(), Injectable, OnReselectedDelegate {
     }
 
     /**
-     * Each call starts a new request and adds a new observer for the life of the view.
+     * Each call starts a new request and replaces the observer of any earlier request.
      */
     private fun removePendingEvaluation() {
         // Stays true until the first non-loading status arrives below.
         removeEvaluationViewModel.setIsSubmitting(true)
-        removeEvaluationViewModel.removePendingEvaluation()
+        removalLiveData?.removeObservers(viewLifecycleOwner)
+        val liveData = removeEvaluationViewModel.removePendingEvaluation()
             .combineLatest(removeEvaluationViewModel.incompleteEvaluation)
-            .nonNull().observe(viewLifecycleOwner, Observer {
+            .nonNull()
+        removalLiveData = liveData
+        liveData.observe(viewLifecycleOwner, Observer {
                 val resource = it.first
                 val incompleteEvaluation = it.second
                 binding.resource = resource
