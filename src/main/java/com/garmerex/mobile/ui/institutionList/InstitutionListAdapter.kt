@@ -27,11 +27,11 @@ class InstitutionListAdapter(
     }
 
     /**
-     * Only the name is compared because the row shows only the name, so changes to other fields do
-     * not rebind a row.
+     * The whole site is compared because the row's click listener holds the site, so a change to
+     * any field rebinds the row.
      */
     override fun areContentsTheSame(oldItem: Site, newItem: Site): Boolean {
-        return oldItem.name == newItem.name
+        return oldItem == newItem
     }
 }) {
     override fun createBinding(parent: ViewGroup, viewType: Int): ViewDataBinding {
