@@ -80,10 +80,12 @@ class MoreFragment : Fragment(), Injectable, OnReselectedDelegate {
         if (moreViewModel.bottomNavCoordinator.currentDestination.value == Destination.MORE) {
             setupActionBar()
         }
-        // A new UserAvatar is added into the user_avatar container each time this runs.
-        childFragmentManager.beginTransaction().apply {
-            add(R.id.user_avatar, UserAvatar())
-            commit()
+        // A UserAvatar is added into the user_avatar container only when none is there yet.
+        if (childFragmentManager.findFragmentById(R.id.user_avatar) == null) {
+            childFragmentManager.beginTransaction().apply {
+                add(R.id.user_avatar, UserAvatar())
+                commit()
+            }
         }
 
         binding.sendFeedbackButton.root.setOnClickListener {
