@@ -138,7 +138,7 @@ class DirectoryViewModel @Inject constructor(
                 }
                 // Each entry is loaded in its own coroutine, and all of them write into the same
                 // returned LiveData, so values arrive after this returns. An empty list launches
-                // nothing and the LiveData never gets a value.
+                // nothing and the LiveData gets an empty success value at once.
                 getFaculty(faculties)
             }
             else -> AbsentLiveData.create()
@@ -155,6 +155,7 @@ class DirectoryViewModel @Inject constructor(
                 facultyLoader(it, programDao, this@DirectoryViewModel, faculty, temp, list, result)
             }
         }
+        if (list.isEmpty()) result.value = Resource(Status.SUCCESS, emptyList<Users>(), "", "")
         return result
     }
 
