@@ -43,9 +43,13 @@ class ProgramInfoListFragment : Fragment(), Injectable, OnReselectedDelegate {
     private var adapter: ProgramInfoListAdapter? = null
 
     companion object {
+        private const val KEY_ID = "programInfoList.id"
+        private const val KEY_FROM = "programInfoList.from"
+        private const val KEY_TITLE = "programInfoList.title"
+
         /**
-         * The values go into fields, not arguments. A fragment the system recreates starts with id
-         * null and skips setData.
+         * The values go into fields, not arguments. A fragment the system recreates gets them back
+         * from its saved instance state.
          */
         fun newInstance(resourceId: Int, title: String, from: Int = 0) : ProgramInfoListFragment {
             val fragment = ProgramInfoListFragment()
@@ -60,6 +64,22 @@ class ProgramInfoListFragment : Fragment(), Injectable, OnReselectedDelegate {
 
     fun setResourceClickListener(programClickListener: ProgramOrCourseClickListener) {
         onResourceClickListener = programClickListener
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            if (it.containsKey(KEY_ID)) id = it.getInt(KEY_ID)
+            if (it.containsKey(KEY_FROM)) from = it.getInt(KEY_FROM)
+            title = it.getString(KEY_TITLE, title)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        id?.let { outState.putInt(KEY_ID, it) }
+        from?.let { outState.putInt(KEY_FROM, it) }
+        outState.putString(KEY_TITLE, title)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
