@@ -103,8 +103,9 @@ class ProgramOrCourseInfoListViewModel @Inject constructor(
                                     convertedAssociateDirectorUserId?.let { convertedIds ->
                                         list.addAll(convertedIds)
                                     }
-                                    mapOfUser[(3).toString() + ". " + "Associate Director(s)"] =
-                                        convertedAssociateDirectorUserId!!
+                                    if (!convertedAssociateDirectorUserId.isNullOrEmpty())
+                                        mapOfUser[(3).toString() + ". " + "Associate Director(s)"] =
+                                            convertedAssociateDirectorUserId!!
                                 }
                             }
                         }
@@ -252,14 +253,14 @@ class ProgramOrCourseInfoListViewModel @Inject constructor(
                                     if (counter.size == totalNumbers.size) {
                                         val userRoleWiseAdditionalInfoDisplayItem =
                                             ArrayList<UserDisplayItem>()
-                                        // This branch walks the unsorted map and uses the whole
-                                        // key, numeric prefix included, as the title.
-                                        for (eachRoleUserItem in finalSortedMap) {
+                                        // This branch walks the map in key order and uses the key
+                                        // without its numeric prefix as the title.
+                                        for (eachRoleUserItem in finalSortedMap.toSortedMap()) {
                                             userRoleWiseAdditionalInfoDisplayItem.add(
                                                 UserDisplayItem(
                                                     type = UserDisplayType.TITLE,
                                                     userInformation = null,
-                                                    header = eachRoleUserItem.key
+                                                    header = eachRoleUserItem.key.split(".")[1]
                                                 )
                                             )
                                             for (additionalInfo in eachRoleUserItem.value) {
@@ -298,9 +299,9 @@ class ProgramOrCourseInfoListViewModel @Inject constructor(
     ) {
         // from is set before id, and each assignment can re-trigger the combined source behind
         // item.
+        this.lifecycleOwner = lifecycleOwner
         from.value = frm
         id.value = programOrCourseId
         title.value = programTitle
-        this.lifecycleOwner = lifecycleOwner
     }
 }
