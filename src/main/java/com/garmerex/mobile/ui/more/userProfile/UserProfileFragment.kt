@@ -145,7 +145,7 @@ class UserProfileFragment : Fragment(), Injectable, OnReselectedDelegate {
                             it.data.initials
                         )
                         fragment.arguments = bundle
-                        fragmentTransaction.add(R.id.user_avatar, fragment)
+                        fragmentTransaction.replace(R.id.user_avatar, fragment)
                         fragmentTransaction.commit()
 
                     }
