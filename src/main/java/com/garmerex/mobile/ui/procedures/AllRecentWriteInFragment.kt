@@ -124,6 +124,11 @@ class AllRecentWriteInFragment : Fragment(), Injectable, OnReselectedDelegate {
 
     var queryTextChangedJob: Job? = null
 
+    override fun onDestroyView() {
+        queryTextChangedJob?.cancel()
+        super.onDestroyView()
+    }
+
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
@@ -139,6 +144,7 @@ class AllRecentWriteInFragment : Fragment(), Injectable, OnReselectedDelegate {
 
         // A child is added only when its container is empty, so children restored after recreation
         // are kept instead of being added a second time.
+        (childFragmentManager.findFragmentById(R.id.child_one) as? BaseTargetListFragment)?.let { allTargetListFragment = it }
         if (childFragmentManager.findFragmentById(R.id.child_one) == null) {
 
             allTargetListFragment = CaseLogTargetListFragment()
