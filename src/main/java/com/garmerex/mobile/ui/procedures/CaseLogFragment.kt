@@ -183,7 +183,7 @@ class CaseLogFragment : Fragment(), Injectable, OnReselectedDelegate, OnNavigate
 
         // RETRY starts a refresh again. DISMISS clears both resources so the loading and error
         // state bound to them disappears.
-        caseLogViewModel.loadingStateAction.nonNull().observeForever(Observer { loadingItem ->
+        caseLogViewModel.loadingStateAction.nonNull().observe(viewLifecycleOwner, Observer { loadingItem ->
             when (loadingItem) {
                 LoadingStateAction.RETRY -> {
                     caseLogViewModel.setRefreshing(true, false)
@@ -739,7 +739,7 @@ class CaseLogFragment : Fragment(), Injectable, OnReselectedDelegate, OnNavigate
 
     /**
      * Sets the title and navigation for the current mode. A procedureId of -1 means the whole log
-     * rather than one procedure. Edit mode drops the nav host, unlike the other modes.
+     * rather than one procedure.
      */
     internal fun setupActionBar() {
         val procedureID = args.procedureId
@@ -764,7 +764,7 @@ class CaseLogFragment : Fragment(), Injectable, OnReselectedDelegate, OnNavigate
                 CaseLogViewMode.EDIT_CASE_LOG -> {
                     setupActionBar(
                         getString(R.string.log_with_id, caseLogID),
-                        hasOptionsMenu = false,
+                        hasOptionsMenu = true,
                         displayHome = true
                     )
                 }
