@@ -32,11 +32,15 @@ class CaseLogListAdapter(
 ) : DataBoundListAdapter<CaseLogItem>(appExecutors, object : DiffUtil.ItemCallback<CaseLogItem>() {
 
     /**
-     * Rows match on type alone, so any two rows of the same type count as one item and differ only
-     * by contents.
+     * Rows match on type together with their header title, information title, field and
+     * procedure or diagnosis, so distinct rows of the same type stay separate items.
      */
     override fun areItemsTheSame(oldItem: CaseLogItem, newItem: CaseLogItem): Boolean {
-        return oldItem.type == newItem.type
+        return oldItem.type == newItem.type &&
+                oldItem.header?.title == newItem.header?.title &&
+                oldItem.caseLogInformation?.title == newItem.caseLogInformation?.title &&
+                oldItem.field == newItem.field &&
+                oldItem.procedureDiagnosis == newItem.procedureDiagnosis
     }
 
     override fun areContentsTheSame(oldItem: CaseLogItem, newItem: CaseLogItem): Boolean {
