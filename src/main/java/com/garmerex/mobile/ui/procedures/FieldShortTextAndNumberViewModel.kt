@@ -73,7 +73,7 @@ internal constructor(
                 val highlighted = !((previousAnswerText == null || it.fieldText == null || previousAnswerText != it.fieldText) && (previousAnswerNumber == null || it.fieldNumber == null || previousAnswerNumber != it.fieldNumber))
                 TextOrNumberItem(TextOrNumberItemType.RECENT, null, it.fieldText, it.fieldNumber, highlighted)
             }
-            textOrNumberItemsList.addAll(recentTextOrNumberItems)
+            appExecutors.mainThread().execute { textOrNumberItems.value = textOrNumberItemsList + recentTextOrNumberItems }
 
             //populate maxlength if there is a maximum char limit for the field
             val field = proceduresDao.getFieldNonLive(fieldID)
