@@ -68,7 +68,7 @@ class ProcedureCertificationsFragment : Fragment(), Injectable, OnReselectedDele
             binding.swipeRefresh.setColorSchemeResources(R.color.garmerexBlue)
             // Pull-to-refresh stays off until a result that is not LOADING arrives.
             binding.swipeRefresh.isEnabled = false
-            loadingStateAction.nonNull().observeForever {
+            loadingStateAction.nonNull().observe(viewLifecycleOwner) {
                 when (it) {
                     LoadingStateAction.DISMISS -> {
                         binding.resource = null
