@@ -31,7 +31,6 @@ import com.garmerex.mobile.viewModel.LoadingStateAction
 import com.shopify.livedataktx.filter
 import com.shopify.livedataktx.nonNull
 import com.shopify.livedataktx.observe
-import com.shopify.livedataktx.observeForever
 import javax.inject.Inject
 
 class ProcedureDiagnosisRolesFragment : Fragment(), Injectable, OnReselectedDelegate {
@@ -125,7 +124,7 @@ class ProcedureDiagnosisRolesFragment : Fragment(), Injectable, OnReselectedDele
         // Only DISMISS clears the bound resource. Other loading actions are ignored.
         procedureDiagnosisRolesViewModel.loadingStateAction.nonNull().filter {
             it == LoadingStateAction.DISMISS
-        }.observeForever {
+        }.observe(viewLifecycleOwner) {
             binding.resource = null
         }
 
