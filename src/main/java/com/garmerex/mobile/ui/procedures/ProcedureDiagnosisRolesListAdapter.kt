@@ -17,8 +17,8 @@ import com.garmerex.mobile.model.procedures.VerifiedType
 import com.garmerex.mobile.ui.common.DataBoundListAdapter
 
 /**
- * Rows are identified by type, header and role only; with no separate id, every row of the same
- * type is treated as one item.
+ * Rows are identified by type, header, role, procedure or diagnosis type and write-in; there is no
+ * separate id.
  */
 class ProcedureDiagnosisRolesListAdapter(
         private val dataBindingComponent: DataBindingComponent,
@@ -28,16 +28,24 @@ class ProcedureDiagnosisRolesListAdapter(
         appExecutors = appExecutors,
         diffCallback = object : DiffUtil.ItemCallback<RolesItem>() {
             override fun areItemsTheSame(oldItem: RolesItem, newItem: RolesItem): Boolean {
-                // Any two rows sharing a type count as the same item, so DiffUtil treats a change
-                // between them as a content update, not a move.
+                // Rows count as the same item only when type, header, role and the diagnosis
+                // identity all match.
                 return oldItem.type == newItem.type
+                        && oldItem.header == newItem.header
+                        && oldItem.role == newItem.role
+                        && oldItem.procedureDiagnosisType == newItem.procedureDiagnosisType
+                        && oldItem.writeIn == newItem.writeIn
             }
 
             override fun areContentsTheSame(oldItem: RolesItem, newItem: RolesItem): Boolean {
-                // Only header and role are compared, so a change confined to writeIn, verifiedType
-                // or optionID does not rebind the row.
+                // Every field shown by bind is compared, so any change to it rebinds the row.
                 return oldItem.header == newItem.header
                         && oldItem.role == newItem.role
+                        && oldItem.procedureDiagnosisType == newItem.procedureDiagnosisType
+                        && oldItem.writeIn == newItem.writeIn
+                        && oldItem.verifiedType == newItem.verifiedType
+                        && oldItem.optionID == newItem.optionID
+                        && oldItem.procedureOrDiagnosisSetting == newItem.procedureOrDiagnosisSetting
             }
         }
 ) {
