@@ -78,7 +78,7 @@ class ProceduresReportsHistoryViewModel @Inject constructor(
         }
     }
 
-    private val selectedProgramOrCourse: LiveData<ProgramOrCourseIdAndType> = Transformations.map(selectedProgramOrCourseIndex.combineLatest(programsOrCourses).nonNull()) {
+    private val selectedProgramOrCourse: LiveData<ProgramOrCourseIdAndType> = Transformations.map(selectedProgramOrCourseIndex.combineLatest(programsOrCourses).nonNull().filter { it.first in it.second.indices }) {
         // The index is a position in the current programsOrCourses list, so it must be reset if
         // that list shrinks.
         it.second[it.first].asIdAndType()
