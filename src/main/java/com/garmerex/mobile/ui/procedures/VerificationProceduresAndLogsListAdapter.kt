@@ -93,7 +93,7 @@ class VerificationProceduresAndLogsListAdapter(
                 is HeaderItemBinding -> binding.title = item.title
                 is CaseLogItemBinding -> {
                     binding.name = item.userName
-                    item.programOrCourseName?.let { binding.course = context.getString(R.string.user_program_or_course, item.programOrCourseName) }
+                    binding.course = item.programOrCourseName?.let { context.getString(R.string.user_program_or_course, item.programOrCourseName) }
                     binding.procedures = item.procedureNames?.joinToString(separator = ", ")
                     binding.hasComment = item.hasComment
                     var dateAndLocation = item.date?.relativeFormatting(dateFormatter, context) ?: ""
