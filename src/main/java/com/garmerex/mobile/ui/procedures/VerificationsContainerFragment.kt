@@ -154,6 +154,10 @@ class VerificationsContainerFragment : Fragment(), Injectable, OnReselectedDeleg
                 R.id.child_two,
                 historicProcedureVerificationsFragment
             ).commit()
+        } else {
+            historicProcedureVerificationsFragment = childFragmentManager.findFragmentById(
+                R.id.child_two
+            ) as PendingOrHistoricProcedureVerificationsFragment
         }
 
         requireView().findViewById<ToggleButton>(R.id.left_toggle)!!
