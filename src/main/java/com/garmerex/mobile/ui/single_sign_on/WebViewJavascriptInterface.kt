@@ -13,7 +13,11 @@ class WebViewJavascriptInterface(private val fragment: SingleSignOnFragment) {
     fun userLogin(samlUserLoginResultString: String) {
         if (samlUserLoginResultString.isBlank()) return
         fragment.appExecutors.mainThread().execute {
-            val result = getMoshiBuilder().adapter(SAMLUserLoginResult::class.java).fromJson(samlUserLoginResultString)
+            val result = try {
+                getMoshiBuilder().adapter(SAMLUserLoginResult::class.java).fromJson(samlUserLoginResultString)
+            } catch (e: Exception) {
+                null
+            }
             val user = result?.user
             if (user != null && user.result == "success") {
                 fragment.viewModel.loginUser(user)
