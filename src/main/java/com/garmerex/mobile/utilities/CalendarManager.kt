@@ -69,9 +69,9 @@ class CalendarManager @Inject constructor(
             val status = getProperty("STATUS", it).firstOrNull()
             val summary = getProperty("SUMMARY", it).firstOrNull()
             val rules = parseRules(getProperty("RRULE", it).firstOrNull())
-            val rulesId = rules?.let { rule -> calendarDao.insert(rule) }
+            val rulesId = if (uid != null) rules?.let { rule -> calendarDao.insert(rule) } else null
             val exclusionRules = parseRules(getProperty("EXRULE", it).firstOrNull())
-            val exclusionRulesId = exclusionRules?.let { rule -> calendarDao.insert(rule) }
+            val exclusionRulesId = if (uid != null) exclusionRules?.let { rule -> calendarDao.insert(rule) } else null
             val category = getProperty("CATEGORIES", it).firstOrNull()
             val isAllDay = isAllDayEvent(it)
             // Plain "ATTENDEE:" lines keep only the raw value; lines with parameters ("ATTENDEE;")
@@ -260,12 +260,12 @@ class CalendarManager @Inject constructor(
                         email = it
                     }
 
-                "^CN=(.+)".toRegex(regexOptions).findAll(property)
+                "^CN=(\".*\"|[^:]+)".toRegex(regexOptions).findAll(property)
                     .toList().firstOrNull()?.groupValues?.getOrNull(1)?.let {
                         name = it
                     }
 
-                "^ROLE=(.+)".toRegex(regexOptions).findAll(property)
+                "^ROLE=([^:]+)".toRegex(regexOptions).findAll(property)
                     .toList().firstOrNull()?.groupValues?.getOrNull(1)?.let {
                         role = Role.fromString(it)
                     }
