@@ -55,7 +55,7 @@ fun String.compareAppVersions(): Boolean {
     val comparisonItems = this.split(".")
 
     currentItems.indices.forEach { ix ->
-        if(currentItems[ix].toInt() < comparisonItems[ix].toInt()){
+        if(currentItems[ix].toInt() < (comparisonItems.getOrNull(ix)?.toInt() ?: 0)){
             return true
         }
     }
