@@ -29,11 +29,11 @@ class GarmeRexEvaluationAnswerAdapter {
             // A non-numeric string, e.g. "abc", gives a null single ID rather than an exception.
             answer.answerOptionID is String ->
                 //assume we have an optional integer
-                EvaluationAnswerFromAPIAfterAdapter(answer.questionID, (answer.answerOptionID as String).toIntOrNull(), null, answer.answerText)
+                EvaluationAnswerFromAPIAfterAdapter(answer.questionID, answer.answerOptionID.toIntOrNull(), null, answer.answerText)
 
             answer.answerOptionID is Number ->
                 //assume we have an integer
-                EvaluationAnswerFromAPIAfterAdapter(answer.questionID, (answer.answerOptionID as Number).toInt(), null, answer.answerText)
+                EvaluationAnswerFromAPIAfterAdapter(answer.questionID, answer.answerOptionID.toInt(), null, answer.answerText)
 
             else -> EvaluationAnswerFromAPIAfterAdapter(answer.questionID, null, null, answer.answerText)
         }

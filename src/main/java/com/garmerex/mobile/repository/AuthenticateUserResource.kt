@@ -30,7 +30,7 @@ class AuthenticateUserResource(private val function: AuthenticateUserFunction,
       is ApiErrorResponse<User> -> {
         // Only a 404 is replaced with the generic authentication failure message; other error
         // codes pass through unchanged.
-        if ((response as ApiErrorResponse<User>).code ==
+        if (response.code ==
           HttpURLConnection.HTTP_NOT_FOUND) {
           newResponse = ApiErrorResponse(getString(R.string.authFailureTitle), getString(
             R.string.authFailureMessage), null)

@@ -30,7 +30,7 @@ class CheckPolicyStatusResource(private val function: CheckPolicyStatusFunction,
       is ApiErrorResponse<List<PolicyResponse>> -> {
         // Only a 404 is rewritten to the authentication failure message; other errors keep their
         // own title and message.
-        if ((response as ApiErrorResponse<List<PolicyResponse>>).code ==
+        if (response.code ==
           HttpURLConnection.HTTP_NOT_FOUND) {
           newResponse = ApiErrorResponse(getString(R.string.authFailureTitle), getString(
             R.string.authFailureMessage), null)

@@ -32,7 +32,7 @@ class DeliverTokenResource(private val function: DeliverTokenFunction,
       is ApiErrorResponse<DeliverTokenResponse> -> {
         // A 404 is shown as a network failure. Other error codes keep the message they arrived
         // with.
-        if ((response as ApiErrorResponse<DeliverTokenResponse>).code ==
+        if (response.code ==
           HttpURLConnection.HTTP_NOT_FOUND) {
           newResponse = ApiErrorResponse(getString(R.string.networkFailureTitle), getString(
             R.string.networkFailureMessage), null)

@@ -130,7 +130,7 @@ abstract class PagedNetworkBoundResource<ResultType, APIRequestType,AssociatedTy
       if (call is ApiSuccessResponse) {
         appExecutors.diskIO().execute {
           if (isFirst) onFirstSave()
-          val processedAPIResponse = processResponse(call as ApiSuccessResponse<APIRequestType>)
+          val processedAPIResponse = processResponse(call)
           saveCallResult(processedAPIResponse, associatedValue)
           if (synchronized(this@PagedNetworkBoundResource) { --responseCount } == 0) {
             allCallsComplete()
@@ -196,13 +196,13 @@ abstract class PagedNetworkBoundResource<ResultType, APIRequestType,AssociatedTy
         // Only the first error is kept. Later errors still lower the count.
         if (errorResponse == null) {
           onFetchFailed()
-          Timber.tag(logTag).e((call as ApiErrorResponse).errorMessage)
+          Timber.tag(logTag).e(call.errorMessage)
   
   
           // An HTTP code decides the message first, with 401 getting the auth text. Otherwise the
           // exception type decides, and the response's own title and message are the last
           // fallback.
-          val displayPair = (call as ApiErrorResponse).code?.let {
+          val displayPair = call.code?.let {
             when (it) {
               401 -> Pair(
                 getString(R.string.authUnauthorizedTitle),
@@ -213,7 +213,7 @@ abstract class PagedNetworkBoundResource<ResultType, APIRequestType,AssociatedTy
                 getString(R.string.genericErrorMessage)
               )
             }
-    } ?: (call as ApiErrorResponse).error?.let {
+    } ?: call.error?.let {
       when (it) {
               is UnknownHostException, is SocketTimeoutException, is IOException ->
                 Pair(
@@ -224,8 +224,8 @@ abstract class PagedNetworkBoundResource<ResultType, APIRequestType,AssociatedTy
                 Pair(getString(R.string.genericErrorTitle), getString(R.string.genericErrorMessage))
       }
     } ?: Pair(
-      (call as ApiErrorResponse).errorTitle,
-      (call as ApiErrorResponse).errorMessage
+      call.errorTitle,
+      call.errorMessage
     )
     
           // With a cache, the stored error carries the latest cached data. It is emitted only when

@@ -6,10 +6,9 @@ import com.garmerex.mobile.model.UserInformation
 
 internal class SupervisorTargets(val transform: TargetsTransform, val filterString : String?): Function<Pair<UserInformation, Resource<List<UserInformation>>>, Resource<List<TargetItem>>> {
     override fun apply(input: Pair<UserInformation, Resource<List<UserInformation>>>): Resource<List<TargetItem>>? {
-        // first must be UserInformation or the cast throws; second is wrapped as a one-element
-        // list.
+        // second is wrapped as a one-element list.
         return transform.viewModel.createTargetItemList(
-            input.first as UserInformation,
+            input.first,
             listOf(input.second),
             filterString
         )

@@ -98,7 +98,7 @@ class EvaluationFormsListAdapter(
                 // The click callback takes a non-null type and form, so a form row binds only when
                 // both are present.
                 if (item.form != null && item.formType != null) {
-                    with(binding as ListItemBinding) {
+                    with(binding) {
                         label = item.form.title
 
                         // The listener is set again on every bind so that a recycled row reports
@@ -111,7 +111,7 @@ class EvaluationFormsListAdapter(
             }
 
             is EmptyItemBinding -> {
-                with(binding as EmptyItemBinding) {
+                with(binding) {
                     emptyTitle.setText(R.string.no_evaluation_forms)
                     emptySubtitle.visibility = View.GONE
                 }
