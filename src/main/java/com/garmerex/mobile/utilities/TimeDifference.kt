@@ -7,7 +7,6 @@ class TimeDifference {
         val currentTime = Date().time
         // Integer division truncates, so 2500 ms gives 2 seconds.
         val diff: Long = (currentTime - previousTime) / 1000
-        val hours = (diff / 60) / 60
         return diff
     }
 }

@@ -46,7 +46,6 @@ class UserListViewModel @Inject constructor(
 
     val from = MutableLiveData<Int>()
     val program: LiveData<Program> = Transformations.switchMap(userInfo.nonNull()) {
-        val programID = it.programName
         // Returning null leaves the switchMap without a source, so program emits nothing for a
         // user with no programID.
         programDao.getProgram(it.programID ?: return@switchMap null)

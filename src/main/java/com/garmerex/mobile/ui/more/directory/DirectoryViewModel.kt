@@ -146,7 +146,6 @@ class DirectoryViewModel @Inject constructor(
     }
 
     private fun getFaculty(list: ArrayList<ProgramOrCourseIdAndType>, isForAllUser: Boolean = false): LiveData<Resource<List<Users>>> {
-        val faculties = arrayListOf<ProgramOrCourseIdAndType>()
         val faculty = arrayListOf<Users>()
         val result = MutableLiveData<Resource<List<Users>>>()
         var temp = arrayListOf<Users>()
