@@ -83,7 +83,7 @@ fun createApiService(baseURL: String): ApiService {
  */
 fun createFileDownloadService(): FileDownloadService {
     // This client only adds the User-Agent and does not sign or rewrite bodies.
-    val httpClient = getFileDounloadHttpClient().build()
+    val httpClient = getFileDownloadHttpClient().build()
     OkHttpIdleResourceRegistry.registerOkHttp(httpClient, "filedownload")
 
     return Retrofit.Builder()
@@ -115,7 +115,7 @@ fun getMoshiBuilder(): Moshi {
 }
 
 
-private fun getFileDounloadHttpClient(): OkHttpClient.Builder {
+private fun getFileDownloadHttpClient(): OkHttpClient.Builder {
     val logging = CurlLoggingInterceptor()
     val httpClient = OkHttpClient.Builder()
             .connectionSpecs(listOf(ConnectionSpec.COMPATIBLE_TLS))
