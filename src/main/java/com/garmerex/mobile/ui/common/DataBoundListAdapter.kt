@@ -3,6 +3,8 @@ package com.garmerex.mobile.ui.common
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.AsyncDifferConfig
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
@@ -25,6 +27,23 @@ abstract class DataBoundListAdapter<T>(
     protected abstract fun createBinding(parent: ViewGroup, viewType: Int): ViewDataBinding
 
     protected abstract fun bind(binding: ViewDataBinding, item: T)
+
+    /** Removes, for each row binding, the observers its current item added through observeRow. */
+    private val rowObservers = HashMap<ViewDataBinding, MutableList<() -> Unit>>()
+
+    /**
+     * Observes [source] for the item [binding] shows now. A recycled row calls releaseRow before
+     * binding its next item, so observers of earlier items do not write into it.
+     */
+    protected fun <V> observeRow(binding: ViewDataBinding, owner: LifecycleOwner, source: LiveData<V>, observer: Observer<V>) {
+        source.observe(owner, observer)
+        rowObservers.getOrPut(binding) { mutableListOf() }.add { source.removeObserver(observer) }
+    }
+
+    /** Removes the observers that [binding]'s previous item added through observeRow. */
+    protected fun releaseRow(binding: ViewDataBinding) {
+        rowObservers.remove(binding)?.forEach { it() }
+    }
 
     /**
      * Each holder is its own lifecycle owner, so LiveData in a row follows attach and detach

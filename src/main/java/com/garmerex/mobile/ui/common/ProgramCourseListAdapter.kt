@@ -51,8 +51,6 @@ class ProgramCourseListAdapter(
                 oldItem.programOrCourse?.name == newItem.programOrCourse?.name
     }
 ) {
-    private val rowObservers = mutableMapOf<ListItemBinding, Pair<LiveData<Int>, Observer<Int>>>()
-
     override fun getItemViewType(position: Int): Int {
         val item = getItem(position)
         // The view type is the enum ordinal, and createBinding maps it back by ordinal. A null
@@ -92,9 +90,7 @@ class ProgramCourseListAdapter(
                 binding.title = item.headerName
             }
             is ListItemBinding -> {
-                rowObservers.remove(binding)?.let { (liveData, observer) ->
-                    liveData.removeObserver(observer)
-                }
+                releaseRow(binding)
                 item.programOrCourse?.let { programOrCourse ->
                     binding.label = programOrCourse.name
                     // Reset before observing because views are recycled, and an earlier bind may
@@ -102,16 +98,13 @@ class ProgramCourseListAdapter(
                     binding.indicator = IndicatorType.NONE
                     // nonNull skips null emissions. The observer follows viewLifecycleOwner and
                     // marks this row when the selected id equals its id, clearing it otherwise.
-                    val rowSelection = selectedItem.nonNull()
-                    val rowObserver = Observer<Int> { selectedItem ->
+                    observeRow(binding, viewLifecycleOwner, selectedItem.nonNull(), Observer { selectedItem ->
                         binding.indicator = if (selectedItem == programOrCourse.id) {
                             IndicatorType.CHECK_MARK
                         } else {
                             IndicatorType.NONE
                         }
-                    }
-                    rowSelection.observe(viewLifecycleOwner, rowObserver)
-                    rowObservers[binding] = rowSelection to rowObserver
+                    })
                     // The callback receives the ProgramOrCourse rather than a position, so it
                     // stays correct after list diffs move rows.
                     binding.root.setOnClickListener {

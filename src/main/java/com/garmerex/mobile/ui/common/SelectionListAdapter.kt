@@ -40,8 +40,6 @@ class SelectionListAdapter(
 
     }
 ) {
-    private val bindingObservers = HashMap<ViewDataBinding, Observer<Int>>()
-
     override fun createBinding(parent: ViewGroup, viewType: Int): ViewDataBinding {
         return DataBindingUtil.inflate<ListItemBinding>(
                 LayoutInflater.from(parent.context),
@@ -71,16 +69,15 @@ class SelectionListAdapter(
             indicator = IndicatorType.NONE
 
             // Show a check mark on the row whose position matches the current selection
-            val rowObserver = Removable(selectedItem, Observer<Int> {
+            releaseRow(this)
+            observeRow(this, viewLifecycleOwner, selectedItem, Removable(selectedItem, Observer<Int> {
                 // The comparison is by index, so two rows with the same label are still told
                 // apart.
                 indicator = when (it) {
                     position -> IndicatorType.CHECK_MARK
                     else -> IndicatorType.NONE
                 }
-            }).observer
-            bindingObservers.put(this, rowObserver)?.let { selectedItem.removeObserver(it) }
-            selectedItem.observe(viewLifecycleOwner, rowObserver)
+            }).observer)
 
             root.setOnClickListener {
                 clickCallback?.invoke(position)

@@ -17,7 +17,6 @@ import com.garmerex.mobile.databinding.ListItemBinding
 import com.garmerex.mobile.databinding.ProcedureDiagnosisItemBinding
 import com.garmerex.mobile.databinding.TargetItemBinding
 import com.shopify.livedataktx.nonNull
-import java.util.WeakHashMap
 
 class TargetListAdapter(
     private val dataBindingComponent: DataBindingComponent,
@@ -41,13 +40,6 @@ class TargetListAdapter(
         }
     }
 ) {
-    // The selection source each row binding currently observes, so a rebind can drop the old one.
-    private val selectionSources = WeakHashMap<ViewDataBinding, LiveData<*>>()
-
-    private fun replaceSelectionSource(binding: ViewDataBinding, source: LiveData<*>) {
-        selectionSources.put(binding, source)?.removeObservers(viewLifecycleOwner)
-    }
-
     override fun getItemViewType(position: Int): Int {
         // A missing item falls back to 0, which is the HEADER ordinal.
         return getItem(position)?.type?.ordinal ?: 0
@@ -105,6 +97,7 @@ class TargetListAdapter(
 
     override fun bind(binding: ViewDataBinding, item: TargetItem) {
         val context = binding.root.context
+        releaseRow(binding)
 
         when (binding) {
             is HeaderItemBinding -> {
@@ -117,7 +110,7 @@ class TargetListAdapter(
                 binding.label = item.userInfo?.lastFirstName ?: item.programOrCourse?.name
                 // nonNull skips null selections, so the check mark updates only when a real id is
                 // selected.
-                selectedItem.nonNull().also { replaceSelectionSource(binding, it) }.observe(viewLifecycleOwner, TargetListAdapterBindObserver(binding, item))
+                observeRow(binding, viewLifecycleOwner, selectedItem.nonNull(), TargetListAdapterBindObserver(binding, item))
 
                 updateUserAvatar(binding, item)
 
@@ -131,7 +124,7 @@ class TargetListAdapter(
                 // clickable.
                 item.location?.let { location ->
                     binding.label = location.name
-                    selectedItem.nonNull().also { replaceSelectionSource(binding, it) }.observe(viewLifecycleOwner, TargetListAdapterBindLetObserver(location, this, binding))
+                    observeRow(binding, viewLifecycleOwner, selectedItem.nonNull(), TargetListAdapterBindLetObserver(location, this, binding))
                 }
 
                 binding.root.setOnClickListener {

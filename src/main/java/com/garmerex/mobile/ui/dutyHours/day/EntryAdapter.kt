@@ -53,9 +53,6 @@ class EntryAdapter (
     // Formats like "9:05PM", which bind lowercases to "9:05pm".
     private val timeFormatter = DateTimeFormatter.ofPattern("h:mma")
 
-    // Removes the observers registered for a binding's previous entry.
-    private val rowObservers = HashMap<ViewDataBinding, () -> Unit>()
-
     override fun createBinding(parent: ViewGroup, viewType: Int): ViewDataBinding {
         return DataBindingUtil.inflate<EntryItemBinding>(
             LayoutInflater.from(parent.context),
@@ -67,7 +64,7 @@ class EntryAdapter (
     }
 
     override fun bind(binding: ViewDataBinding, item: DutyHoursEntryEntity) {
-        rowObservers.remove(binding)?.invoke()
+        releaseRow(binding)
         // Bindings of any other type are skipped without error.
         val entryBinding = binding as? EntryItemBinding
         entryBinding?.let {
@@ -87,8 +84,7 @@ class EntryAdapter (
             it.setDateRange("$start - $end")
             // The type name is filled in whenever workTypes emits a non-null list, so it can
             // appear after the rest of the row.
-            val typeSource = workTypes.nonNull()
-            typeSource.observe(viewLifecycleOwner, Observer {
+            observeRow(binding, viewLifecycleOwner, workTypes.nonNull(), Observer {
                 val typeName : String? = it?.find { findMe -> findMe.id == item.workTypeID }?.name
                 entryBinding.type = typeName
             })
@@ -100,14 +96,9 @@ class EntryAdapter (
                 else entryClickCallback?.invoke(item)
             }
             // The highlight follows selectedEntry by equality, so it updates without rebinding.
-            val selectionObserver = Observer<DutyHoursEntryEntity?> {selected ->
+            observeRow(binding, viewLifecycleOwner, selectedEntry, Observer {selected ->
                 it.root.isSelected = item == selected
-            }
-            selectedEntry.observe(viewLifecycleOwner, selectionObserver)
-            rowObservers[binding] = {
-                typeSource.removeObservers(viewLifecycleOwner)
-                selectedEntry.removeObserver(selectionObserver)
-            }
+            })
         }
     }
 }

@@ -48,8 +48,6 @@ class WeekAdapter(
 
     var weekPadding = 1
 
-    private val rowObservers = mutableMapOf<ViewDataBinding, List<LiveData<*>>>()
-
     override fun onBindViewHolder(holder: DataBoundViewHolder, position: Int) {
         val binding = holder.binding
         val item = getItem(position)
@@ -79,7 +77,7 @@ class WeekAdapter(
     private fun weekBinding(binding: ViewDataBinding, item: LocalDate, position: Int) {
         when (binding) {
             is WeekItemBinding -> {
-                rowObservers.remove(binding)?.forEach { it.removeObservers(viewLifecycleOwner) }
+                releaseRow(binding)
                 // The epoch day marks a blank padding item.
                 val day = item
                 // Items equal to epoch day 0 are blank padding slots; they get no dates, no lock
@@ -105,14 +103,11 @@ class WeekAdapter(
                     binding.year = "${day.year}"
                     // A week is locked when it starts before today minus the lockout count; with
                     // 2, a week starting 15 days ago is locked.
-                    val lockout = lockoutWeeks.nonNull()
-                    lockout.observe(viewLifecycleOwner) {
+                    observeRow(binding, viewLifecycleOwner, lockoutWeeks.nonNull()) {
                         binding.isLocked = day < LocalDate.now().minusWeeks(it.toLong())
                     }
 
-                    val status = weeksStatus.nonNull()
-                    rowObservers[binding] = listOf(lockout, status)
-                    status.observe(viewLifecycleOwner) {
+                    observeRow(binding, viewLifecycleOwner, weeksStatus.nonNull()) {
                         // The status list is read by adapter position, so it must hold one entry
                         // per item, padding included.
                         binding.isComplete = it[position] == WeekStatus.COMPLETE ||
