@@ -38,9 +38,6 @@ class UserListAdapter(
         }
     }
 ) {
-    // The row number last shown, taken from the item's position in the list.
-    var no = 1
-
     override fun createBinding(parent: ViewGroup, viewType: Int): LeaderBoardUserListItemBinding {
         return DataBindingUtil.inflate<LeaderBoardUserListItemBinding>(
             LayoutInflater.from(parent.context),
@@ -90,8 +87,8 @@ class UserListAdapter(
                 }}"
 
             }
-        no = currentList.indexOf(item) + 1
-        binding.tvSlNo.text = no.toString()
+        // The row number is the item's position in the list.
+        binding.tvSlNo.text = (currentList.indexOf(item) + 1).toString()
 
         if (item.isCurrentUser == true) {
             binding.currentUserIndicator.visibility = View.VISIBLE
