@@ -55,9 +55,9 @@ class CalendarManager @Inject constructor(
         val events = icsString.split("BEGIN:VEVENT").toMutableList()
         val result = mutableListOf<CalendarEventEntity>()
         // The chunk before the first BEGIN:VEVENT holds calendar headers; chunks without a UID are
-        // never added to the result.
+        // skipped, so neither they nor their rules are stored.
         events.forEach {
-            val uid = getProperty("UID", it).firstOrNull()
+            val uid = getProperty("UID", it).firstOrNull() ?: return@forEach
             val start = getDateProperty("DTSTART", it).firstOrNull()
             val end = getDateProperty("DTEND", it).firstOrNull()
             val dateStamp = getDateProperty("DTSTAMP", it).firstOrNull()
@@ -69,9 +69,9 @@ class CalendarManager @Inject constructor(
             val status = getProperty("STATUS", it).firstOrNull()
             val summary = getProperty("SUMMARY", it).firstOrNull()
             val rules = parseRules(getProperty("RRULE", it).firstOrNull())
-            val rulesId = if (uid != null) rules?.let { rule -> calendarDao.insert(rule) } else null
+            val rulesId = rules?.let { rule -> calendarDao.insert(rule) }
             val exclusionRules = parseRules(getProperty("EXRULE", it).firstOrNull())
-            val exclusionRulesId = if (uid != null) exclusionRules?.let { rule -> calendarDao.insert(rule) } else null
+            val exclusionRulesId = exclusionRules?.let { rule -> calendarDao.insert(rule) }
             val category = getProperty("CATEGORIES", it).firstOrNull()
             val isAllDay = isAllDayEvent(it)
             // Plain "ATTENDEE:" lines keep only the raw value; lines with parameters ("ATTENDEE;")
@@ -89,7 +89,6 @@ class CalendarManager @Inject constructor(
             val recurrenceDates = getDateProperty("RDATE", it).map { date -> date.atStartOfDay() }
             val garmeRexCategory = category?.let { GarmeRexCalendarCategory.fromString(it) }
 
-            if (uid != null) {
             result.add(
                 CalendarEventEntity(
                     uid,
@@ -112,7 +111,6 @@ class CalendarManager @Inject constructor(
                     recurrenceId
                 )
             )
-            }
         }
         return result
     }
