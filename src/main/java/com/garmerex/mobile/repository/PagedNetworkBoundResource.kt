@@ -25,6 +25,9 @@ abstract class PagedNetworkBoundResource<ResultType, APIRequestType,AssociatedTy
   private var responseCount = 0
   private var errorResponse: Resource<ResultType>? = null
   private var isFirstResponse = true
+
+  /** Counts one call as answered; true for the last. Answers arrive on the disk and main threads. */
+  private fun isLastResponse(): Boolean = synchronized(this) { --responseCount == 0 }
   
   /**
    * Each key is passed to saveCallResult along with the response from its call.
@@ -132,7 +135,7 @@ abstract class PagedNetworkBoundResource<ResultType, APIRequestType,AssociatedTy
           if (isFirst) onFirstSave()
           val processedAPIResponse = processResponse(call)
           saveCallResult(processedAPIResponse, associatedValue)
-          if (synchronized(this@PagedNetworkBoundResource) { --responseCount } == 0) {
+          if (isLastResponse()) {
             allCallsComplete()
             appExecutors.mainThread().execute {
               val newDbSource = loadFromDb()
@@ -167,7 +170,7 @@ abstract class PagedNetworkBoundResource<ResultType, APIRequestType,AssociatedTy
           }
         }
       } else if (call is ApiEmptyResponse) {
-        if (synchronized(this@PagedNetworkBoundResource) { --responseCount } == 0) {
+        if (isLastResponse()) {
           allCallsComplete()
           appExecutors.mainThread().execute {
             if (errorResponse != null) {
@@ -241,7 +244,7 @@ abstract class PagedNetworkBoundResource<ResultType, APIRequestType,AssociatedTy
           }
         }
   
-        if (synchronized(this@PagedNetworkBoundResource) { --responseCount } == 0) {
+        if (isLastResponse()) {
           allCallsComplete()
           appExecutors.mainThread().execute {
             setValue(errorResponse!!)
