@@ -260,8 +260,7 @@ class MainActivity : AppCompatActivity(), Injectable, HasAndroidInjector {
             } else {
                 if (PreferenceManager.getInt(VERSION_CODE) < 69) {
                     PreferenceManager.saveInt(USER_ID, user.id)
-                    // A user without a username throws here.
-                    PreferenceManager.saveString(USER_NAME, user.username ?: throw NullPointerException())
+                    PreferenceManager.saveString(USER_NAME, user.username.orEmpty())
                     mainViewModel.navigateTo(Destination.CALENDAR)
                 }
             }

@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.garmerex.mobile.database.GarmeRexDb
 import com.garmerex.mobile.utilities.GarmerexFirebaseMessagingService
+import com.garmerex.mobile.utilities.compareAppVersions
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -146,6 +147,7 @@ class AppJobsTest : AppTest() {
         controller.pause().stop().destroy()
         PreferenceManager.saveBoolean(MainActivity.IS_FIRST_RUN, true)
         val remoteConfig = FirebaseRemoteConfig.getInstance()
+        assertFalse("1.2.20".compareAppVersions())
         remoteConfig.publish(mapOf(MainActivity.FORCE_UPDATE to true, MainActivity.ANDROID_VERSION to "1.3.17"))
         try {
             store = startWithStore()

@@ -12,7 +12,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
+import java.time.LocalTime
+import java.time.ZoneId
 import java.time.format.DateTimeFormatter
+import java.util.Locale
 
 /** A tall screen, so that the agenda lays out its first days at once. */
 @Config(qualifiers = "w411dp-h2000dp")
@@ -60,9 +63,12 @@ class CalendarTest : AppTest() {
         openCalendar()
         assertEquals(listOf(day(1), "No events"), agenda(1, 2))
         addEvent("evt-journal", 1, "Journal Club", "start" to "17:00", "end" to "18:00", "location" to "Library")
+        addEvent("evt-call", 2, "Conference Call", "start" to "12:00", "end" to "13:00", "tzid" to "Asia/Kolkata")
         pullToRefresh()
         waitFor("the new event") { texts().contains("Journal Club") }
         assertEquals(listOf(day(1), "Journal Club", "5:00 PM – 6:00 PM", "Library"), agenda(1, 2))
+        val local = { t: LocalTime -> LocalDate.now().plusDays(2).atTime(t).atZone(ZoneId.of("Asia/Kolkata")).withZoneSameInstant(ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("h:mm a", Locale.US)) }
+        assertTrue("${local(LocalTime.NOON)} – ${local(LocalTime.of(13, 0))}" in texts())
     }
 
     @Test
@@ -112,10 +118,12 @@ class CalendarTest : AppTest() {
         addEvent("evt-journal", 0, "Journal Club", "all_day" to true, "rrule" to "FREQ=WEEKLY;COUNT=2;BYDAY=" + LocalDate.now().plusDays(1).dayOfWeek.name.take(2))
         addEvent("evt-sim", 0, "Sim Lab", "start" to "07:15", "end" to "08:15", "rrule" to "FREQ=DAILY;INTERVAL=2")
         addEvent("evt-drill", 0, "Fire Drill", "all_day" to true, "rrule" to "FREQ=DAILY;COUNT=2")
+        addEvent("evt-mm", 0, "M&M Conference", "all_day" to true, "rrule" to "FREQ=WEEKLY")
         openCalendar()
         waitFor("the recurring events") { texts().contains("Journal Club") }
         assertEquals(listOf(true, false, true), listOf(agenda(0, 1), agenda(1, 2), agenda(2, 3)).map { "Sim Lab" in it })
         assertEquals(listOf(true, true, false), listOf(agenda(0, 1), agenda(1, 2), agenda(2, 3)).map { "Fire Drill" in it })
+        assertEquals(listOf(true, false, false), listOf(agenda(0, 1), agenda(1, 2), agenda(2, 3)).map { "M&M Conference" in it })
         assertTrue("Journal Club" in agenda(1, 2))
     }
 

@@ -101,6 +101,17 @@ class MoreTest : AppTest() {
     }
 
     @Test
+    fun programListKeepsItsPageWhenTheScreenIsRebuilt() {
+        openMore("dfaculty", "faculty-pass")
+        click(R.id.directory_button)
+        click(R.id.programs_button)
+        waitForText("Medicine")
+        controller.recreate()
+        waitForText("Medicine")
+        assertTrue("Department" in texts())
+    }
+
+    @Test
     fun resourceFileOpensInViewer() {
         openMore("aresident", "resident-pass")
         click(R.id.resources_button)
@@ -115,6 +126,10 @@ class MoreTest : AppTest() {
         val page = Robolectric.buildActivity(ImageViewer::class.java, viewer).setup().get()
         settle()
         assertEquals(viewer.getStringExtra("URL"), shadowOf(page.findViewById<WebView>(R.id.wv_image_load)).lastLoadedUrl)
+        controller.recreate()
+        settle()
+        val t = texts()
+        assertEquals("html", t[t.indexOf("File Type") + 1])
     }
 
     @Test

@@ -19,9 +19,10 @@ object CalendarApi {
             val today = LocalDate.now()
             val events = c.server.list("events").filter { (it["userIDs"] as List<*>).contains(user["userID"]) }.joinToString("") { e ->
                 val day = today.plusDays(e["day"] as Long)
+                val zone = e["tzid"]?.let { ";TZID=$it" } ?: ""
                 // The app reads an all-day DTEND as the last day of the event, not the day after it.
                 val times = if (e["all_day"] == true) "DTSTART;VALUE=DATE:${day.format(DATE)}\r\nDTEND;VALUE=DATE:${day.format(DATE)}\r\n"
-                else "DTSTART:${time(day, e["start"])}\r\nDTEND:${time(day, e["end"])}\r\n"
+                else "DTSTART$zone:${time(day, e["start"])}\r\nDTEND$zone:${time(day, e["end"])}\r\n"
                 val attendees = (e["attendees"] as List<*>).joinToString("") { a ->
                     a as Map<*, *>
                     "ATTENDEE;CN=${a["name"]};ROLE=${a["role"]};RSVP=TRUE:mailto:${a["email"]}\r\n"

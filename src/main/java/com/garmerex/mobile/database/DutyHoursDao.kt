@@ -128,7 +128,8 @@ interface DutyHoursDao {
     fun getReviewPeriodsForProgram(programID: Int): LiveData<List<ReviewPeriod>>
 
     /**
-     * An entry is returned both for its own date and for the date it depends on.
+     * An entry is returned for the week that starts on the date. The table holds no dependent date,
+     * so both conditions read week_start_date.
      */
     @Query(
         "SELECT * FROM duty_hours_compliance_info i " +
@@ -138,8 +139,7 @@ interface DutyHoursDao {
     fun getComplianceInfoForDate(date: LocalDate): LiveData<List<DutyHoursComplianceInfoEntity>>
 
     /**
-     * The same date matching as above applies, over a set of dates. An entry is returned once even
-     * if both its columns match.
+     * The same date matching as above applies, over a set of dates.
      */
     @Query(
         "SELECT * FROM duty_hours_compliance_info i " +

@@ -2,6 +2,7 @@ package com.garmerex.mobile.model
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import java.io.Serializable
 
 @JsonClass(generateAdapter = true)
 data class ResourceResponseItem(
@@ -17,4 +18,4 @@ data class ResourceResponseItem(
     @Json(name = "posted") val posted: String? = null,
     val isRecentlyViewed: Boolean = false,
     val date: String? = null
-)
+) : Serializable

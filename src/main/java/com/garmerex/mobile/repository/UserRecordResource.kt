@@ -19,8 +19,8 @@ class UserRecordResource internal constructor(
     private val lastFetchedUserRecord: LastFetched,
     private val apiService: ApiService,
     executors: AppExecutors,
-    mainThreadResults: Boolean
-) : NetworkBoundResource<Map<UserRecordKey, String?>, Map<String, Any>>(executors, mainThreadResults) {
+    forceRefresh: Boolean
+) : NetworkBoundResource<Map<UserRecordKey, String?>, Map<String, Any>>(executors, forceRefresh) {
     /**
      * Every value is stored as text: true becomes "Yes", false becomes "No", and 3 becomes "3".
      * The fetch time is stamped only after the upsert returns.

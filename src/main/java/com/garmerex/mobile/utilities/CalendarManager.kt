@@ -15,6 +15,7 @@ import javax.inject.Inject
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.ZoneId
+import org.threeten.bp.ZoneOffset
 import org.threeten.bp.chrono.IsoChronology
 import org.threeten.bp.format.DateTimeFormatter
 
@@ -134,9 +135,10 @@ class CalendarManager @Inject constructor(
         val regexDate = "^$propertyName(?:;VALUE=DATE)?:((?:[0-9]+,?)+)".toRegex(regexOptions)
         val result = regexLocal.findAll(eventString).toList().mapNotNull { group ->
             if (group.groupValues.count() == 3) {
-                dateTimeFormatter.withZone(ZoneId.of(group.groupValues[1]))
+                // Times are kept in UTC, like the UTC form below, and shown in the device zone.
+                val zone = ZoneId.of(group.groupValues[1])
                 group.groupValues[2].split(",").mapNotNull { date ->
-                    LocalDateTime.parse(date, dateTimeFormatter)
+                    LocalDateTime.parse(date, dateTimeFormatter).atZone(zone).withZoneSameInstant(ZoneOffset.UTC).toLocalDateTime()
                 }
             } else null
         }.toMutableList().flatten().toMutableList()
@@ -157,9 +159,8 @@ class CalendarManager @Inject constructor(
         if (result.isEmpty()) {
             result.addAll(regexLocalNoTimeZone.findAll(eventString).toList().mapNotNull { group ->
                 if (group.groupValues.count() == 2) {
-                    dateTimeFormatter.withZone(this.localTimeZone)
                     group.groupValues[1].split(",").mapNotNull { date ->
-                        LocalDateTime.parse(date, dateTimeFormatter)
+                        LocalDateTime.parse(date, dateTimeFormatter).atZone(this.localTimeZone).withZoneSameInstant(ZoneOffset.UTC).toLocalDateTime()
                     }
                 } else null
             }.flatten())

@@ -48,7 +48,7 @@ fun Context.hideKeyboard(view: View) {
     inputMethodManager.hideSoftInputFromWindow(view.windowToken, 0)
 }
 
-// True when some part of this version is greater than the matching part of the app version
+// True when this version is newer than the app version, comparing parts from the most significant
 fun String.compareAppVersions(): Boolean {
     val representedAppVersion = "1.3.16"
     val currentItems = representedAppVersion.split(".")
@@ -57,6 +57,9 @@ fun String.compareAppVersions(): Boolean {
     currentItems.indices.forEach { ix ->
         if(currentItems[ix].toInt() < (comparisonItems.getOrNull(ix)?.toInt() ?: 0)){
             return true
+        }
+        if(currentItems[ix].toInt() > (comparisonItems.getOrNull(ix)?.toInt() ?: 0)){
+            return false
         }
     }
 

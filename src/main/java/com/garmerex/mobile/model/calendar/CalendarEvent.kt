@@ -132,6 +132,14 @@ data class CalendarEvent(
         val startDate = this.event?.start ?: return false
         val count = eventRules.count
         val endDate = eventRules.untilDate
+        // The interval counts in the frequency's unit. With no BY list, the date must also fall a
+        // whole number of those units after the start, e.g. a weekly event on the start's weekday.
+        val unit = when (frequency) { "YEARLY" -> ChronoUnit.YEARS; "MONTHLY" -> ChronoUnit.MONTHS; "WEEKLY" -> ChronoUnit.WEEKS; else -> ChronoUnit.DAYS }
+        val steps = startDate.atStartOfDay().until(date.atStartOfDay(), unit)
+        if (listOfNotNull(eventRules.byDay, eventRules.byMonthDay, eventRules.byYearDay, eventRules.byWeekNumber, eventRules.byMonth).isEmpty()
+            && startDate.atStartOfDay().plus(steps, unit) != date.atStartOfDay()) {
+            return false
+        }
         if (count != null) {
             // The Long keeps count times interval from overflowing Int. For example, weekly with
             // count 3 and interval 2 gives a bound of start plus 4 weeks.
@@ -146,11 +154,9 @@ data class CalendarEvent(
                 else -> false
             }
         } else if (endDate != null) {
-            // Outside the count branch the frequency only has to be non-null, and its value is
-            // ignored.
             return doesEventOccur(date, endDate, eventRules.interval)
         } else {
-            return doesEventOccur(startDate.atStartOfDay(), date.atStartOfDay(), eventRules.interval)
+            return steps >= 0 && steps % eventRules.interval == 0L
         }
     }
 

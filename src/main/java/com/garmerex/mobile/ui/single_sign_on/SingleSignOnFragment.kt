@@ -1,5 +1,6 @@
 package com.garmerex.mobile.ui.single_sign_on
 
+import android.content.pm.ApplicationInfo
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -65,7 +66,7 @@ class SingleSignOnFragment : Fragment(), Injectable, OnReselectedDelegate {
       }
       addJavascriptInterface(WebViewJavascriptInterface(this@SingleSignOnFragment), "android")
     }
-    WebView.setWebContentsDebuggingEnabled(true)
+    WebView.setWebContentsDebuggingEnabled(requireContext().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0)
 
     arguments?.let {
       val url = SingleSignOnFragmentArgs.fromBundle(it).url

@@ -47,6 +47,7 @@ import com.garmerex.mobile.utilities.autoCleared
 import com.garmerex.mobile.utilities.hideKeyboard
 import com.garmerex.mobile.utilities.setupActionBar
 import com.garmerex.mobile.viewModel.LoadingStateAction
+import com.shopify.livedataktx.first
 import com.shopify.livedataktx.nonNull
 import javax.inject.Inject
 
@@ -121,8 +122,8 @@ class CompleteEvaluationFragment : Fragment(), Injectable, OnReselectedDelegate,
         return when (item.itemId) {
             R.id.delete -> {
                 // Observing, rather than reading the current value, means the removal flow starts
-                // only once a non-null incomplete evaluation is available.
-                completeEvaluationViewModel.incompleteEvaluation.nonNull().observe(viewLifecycleOwner) { evaluation ->
+                // only once a non-null incomplete evaluation is available, and once per tap.
+                completeEvaluationViewModel.incompleteEvaluation.nonNull().first().observe(viewLifecycleOwner) { evaluation ->
                     if (evaluation.removeRequiresComment) {
                         findNavController().navigate(
                             CompleteEvaluationFragmentDirections.actionCompleteEvaluationFragmentToRemoveEvaluationFragment(
@@ -161,7 +162,7 @@ class CompleteEvaluationFragment : Fragment(), Injectable, OnReselectedDelegate,
                 LoadingStateAction.RETRY -> {
                     // Retry reuses the same removal path and is likewise skipped while a
                     // submission is running.
-                    completeEvaluationViewModel.incompleteEvaluation.nonNull().observe(viewLifecycleOwner) { evaluation ->
+                    completeEvaluationViewModel.incompleteEvaluation.nonNull().first().observe(viewLifecycleOwner) { evaluation ->
                         // Tapping on retry would retry removing the failed evaluation only when it is not being
                         // submitted.
                         if (completeEvaluationViewModel.isSubmitting.value != true) {

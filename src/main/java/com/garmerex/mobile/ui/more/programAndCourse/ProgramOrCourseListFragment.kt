@@ -1,6 +1,7 @@
 package com.garmerex.mobile.ui.more.programAndCourse
 
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -39,23 +40,19 @@ class ProgramOrCourseListFragment : Fragment(), Injectable, OnReselectedDelegate
     var binding by autoCleared<FragmentProgramOrCourseListBinding>()
     private var adapter by autoCleared<ProgramListAdapter>()
 
-    private var id: Int = -1
-    private var title: String = ""
-    private var subTitle: String = ""
-    private var from: Int = 0
-    private var level: Int = 0
+    private val programId get() = requireArguments().getInt("id")
+    private val title get() = requireArguments().getString("title").orEmpty()
+    private val subTitle get() = requireArguments().getString("subTitle").orEmpty()
+    private val from get() = requireArguments().getInt("from")
+    private val level get() = requireArguments().getInt("level")
 
     companion object {
         /**
-         * The values go into fields, not arguments, as for ProgramInfoListFragment.
+         * The values go into arguments, so a page that the system rebuilds keeps them.
          */
         fun newInstance(id: Int, title: String?, subTitle: String?, firstId: Int, secondId: Int) =
             ProgramOrCourseListFragment().apply {
-                this.id = id
-                this.title = title.orEmpty()
-                this.subTitle = subTitle.orEmpty()
-                from = firstId
-                level = secondId
+                arguments = bundleOf("id" to id, "title" to title, "subTitle" to subTitle, "from" to firstId, "level" to secondId)
             }
     }
 
@@ -82,7 +79,7 @@ class ProgramOrCourseListFragment : Fragment(), Injectable, OnReselectedDelegate
         )
 
         // The sub title heads the list, so it is set together with the request.
-        programOrCourseListViewModel.setData(id, from, subTitle, level)
+        programOrCourseListViewModel.setData(programId, from, subTitle, level)
         return binding.root
     }
 

@@ -45,7 +45,7 @@ class ResourceFragment : Fragment(), Injectable, OnReselectedDelegate {
     private var adapter by autoCleared<ResourceListAdapter>()
 
     /**
-     * Set only through newInstance as plain fields, like ResourceViewerFragment.
+     * Set only through newInstance as plain fields.
      */
     private var resourceId: Int = 0
     private var title: String = ""

@@ -2,6 +2,7 @@ package com.garmerex.mobile.ui.more.resource
 
 import android.content.Intent
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
@@ -30,10 +31,9 @@ class ResourceViewerFragment : Fragment(), Injectable, OnReselectedDelegate{
     lateinit var viewModelFactory : ViewModelProvider.Factory
 
     /**
-     * Set only through newInstance as a plain field. A fragment recreated by the framework starts
-     * with it null, so the title is empty and the view model gets no item.
+     * Set through newInstance as an argument, so a fragment recreated by the framework keeps it.
      */
-    private var resourceItem : ResourceResponseItem? = null
+    private val resourceItem get() = arguments?.getSerializable("resourceItem") as? ResourceResponseItem
 
     var binding by autoCleared<LayoutResourceViewerBinding>()
 
@@ -106,7 +106,7 @@ class ResourceViewerFragment : Fragment(), Injectable, OnReselectedDelegate{
 
         setupActionBar()
 
-        // This reads the field, not the view model, so it stays blank when resourceItem is null.
+        // This reads the argument, not the view model, so it stays blank when resourceItem is null.
         binding.tvFileType.text = resourceItem?.filetype
 
         return binding.root
@@ -136,7 +136,7 @@ class ResourceViewerFragment : Fragment(), Injectable, OnReselectedDelegate{
 
     companion object{
         fun newInstance(resourceItem : ResourceResponseItem) = ResourceViewerFragment().apply {
-            this.resourceItem = resourceItem
+            arguments = bundleOf("resourceItem" to resourceItem)
         }
     }
 }
