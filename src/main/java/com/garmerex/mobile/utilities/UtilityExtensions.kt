@@ -55,11 +55,10 @@ fun String.compareAppVersions(): Boolean {
     val comparisonItems = this.split(".")
 
     currentItems.indices.forEach { ix ->
-        if(currentItems[ix].toInt() < (comparisonItems.getOrNull(ix)?.toInt() ?: 0)){
-            return true
-        }
-        if(currentItems[ix].toInt() > (comparisonItems.getOrNull(ix)?.toInt() ?: 0)){
-            return false
+        val current = currentItems[ix].toInt()
+        val comparison = comparisonItems.getOrNull(ix)?.toInt() ?: 0
+        if(current != comparison){
+            return current < comparison
         }
     }
 
